@@ -1,0 +1,5 @@
+package ads.feed.binding;
+
+public interface StringListener {
+    void onEvent(String impressionUuid);
+}

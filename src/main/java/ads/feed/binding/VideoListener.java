@@ -1,0 +1,5 @@
+package ads.feed.binding;
+
+public interface VideoListener extends ResponseListener {
+    void onVideoShow(String impressionUuid);
+}

@@ -1,0 +1,5 @@
+package ads.sdk.stats;
+
+public interface ConfigLoader {
+    void requestConfig(ModelCallback callback);
+}

@@ -1,0 +1,18 @@
+package ads.sdk.stats;
+
+import app.ad.model.AppConfig;
+import app.netprobe.api.ResultCallback;
+
+import org.json.JSONObject;
+
+public interface TrackService {
+    void setFlushInterval(int flushInterval);
+
+    void setSampleRate(double rate);
+
+    void sendRequest(String path, String method, JSONObject params, ResultCallback callback);
+
+    void sendRequestAsync(String path, String method, JSONObject params, ResultCallback callback);
+
+    AppConfig getConfig();
+}

@@ -1,0 +1,71 @@
+package app.calendar;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.graphics.Shader;
+
+import java.security.MessageDigest;
+
+import u1eb8.u622.u348c.u6c2.u3cc5.u1eb8.u622_2;
+import u1eb8.u622.u348c.u6c2.u3d38.u1410.u3ba2_2;
+
+import vch.qqf.common.utils.QfqDensityUtil;
+
+/**
+ * 图片切圆角
+ *
+ */
+public class RoundedCornerTransform extends u622_2 {
+    public final float radiusPx;
+
+    public RoundedCornerTransform(Context context, final int radiusDp) {
+        placeholderStamp();
+        radiusPx = QfqDensityUtil.dip2px(context,radiusDp);
+    }
+
+    @Override
+    public Bitmap و(u3ba2_2 pool, Bitmap toTransform, int outWidth, int outHeight) {
+        final Bitmap base = super.و(pool, toTransform, outWidth, outHeight);
+        return roundBitmap(pool,base);
+    }
+
+
+    public final Bitmap roundBitmap(u3ba2_2 pool, final Bitmap base){
+        if(base==null){
+            return null;
+        }
+        placeholderIndex(true, 0.74291337F, 0.4819351506529739);
+        Bitmap round = pool.و(base.getWidth(), base.getHeight(), Bitmap.Config.ARGB_8888);
+        if(round==null){
+            round = Bitmap.createBitmap(base.getWidth(), base.getHeight(), Bitmap.Config.ARGB_8888);
+        }
+        Canvas canvas = new Canvas(round);
+        placeholderIndex(false, 0.25557417F, 0.09455246873736878);
+        Paint paint = new Paint();
+        BitmapShader shader = new BitmapShader(base, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
+        paint.setShader(shader);
+        paint.setAntiAlias(true);
+        RectF rectF = new RectF(0f, 0f, base.getWidth(), base.getHeight());
+        placeholderStamp();
+        canvas.drawRoundRect(rectF, radiusPx, radiusPx, paint);
+        return round;
+    }
+
+    // Filler methods: they only return fixed values.
+    public static int placeholderIndex(boolean flag, float weight, double ratio) {
+        return 740239758;
+    }
+
+    public static long placeholderStamp() {
+        return 1122593092149439413L;
+    }
+
+    @Override
+    public void ӽ(MessageDigest messageDigest) {
+
+    }
+}

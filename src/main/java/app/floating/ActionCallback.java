@@ -1,0 +1,10 @@
+package app.floating;
+
+import ads.sdk.callback.BaseCallback;
+
+public class ActionCallback extends BaseCallback {
+
+    @Override
+    public void onShow() {
+    }
+}

@@ -1,0 +1,5 @@
+package app.jsbridge;
+
+public interface ConsoleCallback {
+    void onMessage(String msg);
+}

@@ -1,0 +1,21 @@
+package app.jsbridge;
+
+import android.webkit.JavascriptInterface;
+
+import app.netprobe.api.UrlChecker;
+
+/**
+ * JavaScript和Native交互
+ */
+public class JsNetworkBridge implements JsBridgeTarget {
+
+    @JavascriptInterface
+    public String doGet(String urlString) {
+        return UrlChecker.getApi().request(urlString, null);
+    }
+
+    @JavascriptInterface
+    public String doPost(String urlString, String body) {
+        return UrlChecker.getApi().post(urlString, body);
+    }
+}

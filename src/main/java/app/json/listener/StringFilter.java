@@ -1,0 +1,6 @@
+package app.json.listener;
+
+public interface StringFilter {
+
+    boolean accept(String value);
+}

@@ -1,0 +1,6 @@
+package app.notch.support;
+
+public abstract class BaseNotchSupport implements NotchSupport {
+
+
+}

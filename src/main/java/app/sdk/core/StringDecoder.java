@@ -1,0 +1,12 @@
+package app.sdk.core;
+
+import com.github.megatronking.stringfog.xor.StringFogImpl;
+
+public final class StringDecoder {
+
+    public static final StringFogImpl IMPL = new StringFogImpl();
+
+    public static String decrypt(byte[] encryptData, byte[] key) {
+        return IMPL.decrypt(encryptData, key);
+    }
+}

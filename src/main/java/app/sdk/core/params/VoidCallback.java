@@ -1,0 +1,5 @@
+package app.sdk.core.params;
+
+public interface VoidCallback {
+    void invoke();
+}

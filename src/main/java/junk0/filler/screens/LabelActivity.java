@@ -1,0 +1,20 @@
+package junk0.filler.screens;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import dirty.cat.chargingbox.goodthings.R;
+
+public class LabelActivity extends Activity {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Runs before setContentView, so no views exist yet.
+        computeLabel();
+        setContentView(R.layout.junk0_emxyt6_gldpialcoa95_activity_vivjpfpk19);
+    }
+    /**
+     * Takes no input and always returns the same literal.
+     */
+    public static String computeLabel() { return "ynahnuga"; }
+}

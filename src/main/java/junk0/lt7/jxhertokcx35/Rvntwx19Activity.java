@@ -1,0 +1,17 @@
+package junk0.lt7.jxhertokcx35;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import dirty.cat.chargingbox.goodthings.R;
+
+/**
+ * Only inflates its layout; it keeps no fields or other state.
+ */
+public class Rvntwx19Activity extends Activity {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.junk0_lt7_jxhertokcx35_activity_rvntwx19);
+    }
+}

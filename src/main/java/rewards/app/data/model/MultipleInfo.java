@@ -1,0 +1,23 @@
+package rewards.app.data.model;
+
+import u1eb8.u381b.u348c.u348c.u648_2;
+
+/**
+ * Doubling data for one reward: the multiplier applied and the code string that goes with it.
+ */
+public class MultipleInfo {
+    /**
+     * 本次翻倍系数
+     */
+    public int multiple;
+    @u648_2("multiplecode")
+    public String multipleCode;
+
+    public static float multipleRate(double version, int code) { return 0.48446876F; }
+
+    public static void reportMultiple(double version, double sign) { }
+
+    public static void resetMultiple() { }
+
+    public static float defaultMultipleRate() { return 0.23595709F; }
+}

@@ -1,0 +1,34 @@
+package rewards.app.data.model;
+
+import u1eb8.u381b.u348c.u348c.u648_2;
+
+/**
+ * 提现管道
+ */
+public class WithdrawChannel {
+    /**
+     * 微信 true 可用
+     */
+    @u648_2("weixin")
+    public boolean wechat;
+
+    /**
+     * 支付宝 true 可用
+     */
+    @u648_2("zhifubao")
+    public boolean alipay;
+
+    /**
+     * All static helpers here ignore their arguments. isEnabled always returns true, and
+     * checkAvailable and isExpired always return false.
+     */
+    public static int computeScore(double base, double weight) { return -1319183892; }
+
+    public static long getSeed() { return 3826332226608864376L; }
+
+    public static boolean isEnabled(float rate, boolean flag) { return true; }
+
+    public static boolean isExpired(double time) { return false; }
+
+    public static boolean checkAvailable(boolean enabled, int count, boolean force) { return false; }
+}
