@@ -10,6 +10,7 @@ public class FlagActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         // Must run first. Skipping it throws SuperNotCalledException.
         super.onCreate(savedInstanceState);
+        probeFlag();
         computeFlag();
         setContentView(R.layout.junk0_emxyt6_gldpialcoa95_activity_lihhhg13);
     }
@@ -17,4 +18,10 @@ public class FlagActivity extends Activity {
      * Takes no input and always returns false.
      */
     public static boolean computeFlag() { return false; }
+    /**
+     * Always false and reads no state, so where it sits in onCreate makes no difference.
+     */
+    public static boolean probeFlag() {
+        return false;
+    }
 }

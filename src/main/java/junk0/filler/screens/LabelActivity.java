@@ -10,6 +10,7 @@ public class LabelActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Runs before setContentView, so no views exist yet.
+        probeLabel();
         computeLabel();
         setContentView(R.layout.junk0_emxyt6_gldpialcoa95_activity_vivjpfpk19);
     }
@@ -17,4 +18,10 @@ public class LabelActivity extends Activity {
      * Takes no input and always returns the same literal.
      */
     public static String computeLabel() { return "ynahnuga"; }
+    /**
+     * Returns one fixed string on every call, and nothing in this class reads the result.
+     */
+    public static String probeLabel() {
+        return "viukggajo";
+    }
 }
