@@ -1,0 +1,15 @@
+/* Stand-in for the vivo ad SDK (not served by any registry): splash events. */
+package com.vivo.mobilead.unified.splash;
+
+import android.view.View;
+
+import com.vivo.mobilead.unified.base.VivoAdError;
+
+public interface UnifiedVivoSplashAdListener {
+    void onAdReady(View view);
+    void onAdFailed(VivoAdError error);
+    void onAdShow();
+    void onAdClick();
+    void onAdSkip();
+    void onAdTimeOver();
+}
