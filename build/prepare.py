@@ -9,13 +9,47 @@
 3. Lays under target/app-src a link to every .java of src/main/java and stubs/ that is not named in
    build/excluded.txt, beside the generated R files: that folder is what Maven compiles.
 """
-import os, re, shutil, subprocess, zipfile
+import os, re, shutil, struct, subprocess, zipfile
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 T = os.path.join(ROOT, "target")
 PKG = "dirty.cat.chargingbox.goodthings"
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 JAVA_DIRS = ["src/main/java", "stubs"]
+
+
+# SmartRefreshLayout's published classes still name the old support library: point them at AndroidX.
+SUPPORT = [(b"android/support/annotation/", b"androidx/annotation/"),
+           (b"android/support/design/widget/AppBarLayout", b"com/google/android/material/appbar/AppBarLayout"),
+           (b"android/support/design/widget/CoordinatorLayout", b"androidx/coordinatorlayout/widget/CoordinatorLayout"),
+           (b"android/support/v4/content/", b"androidx/core/content/"),
+           (b"android/support/v4/view/ViewPager", b"androidx/viewpager/widget/ViewPager"),
+           (b"android/support/v4/view/", b"androidx/core/view/"),
+           (b"android/support/v4/widget/NestedScrollView", b"androidx/core/widget/NestedScrollView"),
+           (b"android/support/v7/widget/RecyclerView", b"androidx/recyclerview/widget/RecyclerView")]
+
+
+def jetify(data):
+    """Rewrites the support-library names in a class file's constant pool."""
+    out, i, k = [data[:10]], 10, 1
+    count = struct.unpack(">H", data[8:10])[0]
+    while k < count:
+        tag = data[i]
+        if tag == 1:
+            n = struct.unpack(">H", data[i + 1:i + 3])[0]
+            text = data[i + 3:i + 3 + n]
+            for old, new in SUPPORT:
+                text = text.replace(old, new)
+            out.append(b"\x01" + struct.pack(">H", len(text)) + text)
+            i += 3 + n
+        else:
+            size = {7: 3, 8: 3, 16: 3, 19: 3, 20: 3, 15: 4, 5: 9, 6: 9}.get(tag, 5)
+            out.append(data[i:i + size])
+            i += size
+            k += 1 if tag in (5, 6) else 0
+        k += 1
+    out.append(data[i:])
+    return b"".join(out)
 
 
 def unpack(kind, classes):
@@ -33,7 +67,15 @@ def unpack(kind, classes):
             for jar in jars:
                 if os.path.isfile(jar):
                     with zipfile.ZipFile(jar) as z:
-                        z.extractall(classes, [n for n in z.namelist() if not n.startswith("META-INF/")])
+                        for n in z.namelist():
+                            if n.startswith("META-INF/") or n.endswith("/"):
+                                continue
+                            data = z.read(n)
+                            if n.endswith(".class") and b"android/support/" in data:
+                                data = jetify(data)
+                            os.makedirs(os.path.dirname(os.path.join(classes, n)), exist_ok=True)
+                            with open(os.path.join(classes, n), "wb") as f:
+                                f.write(data)
         if os.path.isdir(os.path.join(out, "res")) and os.listdir(os.path.join(out, "res")):
             res.append(os.path.join(out, "res"))
         m = re.search(r'package="([^"]+)"', open(os.path.join(out, "AndroidManifest.xml")).read())

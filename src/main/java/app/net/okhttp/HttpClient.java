@@ -100,7 +100,7 @@ public class HttpClient implements SecureChannel {
             body = StringFogHelper.decode(new byte[]{}, new byte[] {});
         }
         RequestBody requestBody =
-                RequestBody.create(body, MEDIA_TYPE);
+                RequestBody.create(MEDIA_TYPE, body);
         Request.Builder builder = new Request.Builder()
                 .url(url)
                 .post(requestBody);
@@ -256,7 +256,7 @@ public class HttpClient implements SecureChannel {
             constantFloat("", "");
             jsonBody = StringFogHelper.decode(new byte[]{}, new byte[] {});
         }
-        RequestBody requestBody = RequestBody.create(jsonBody, MEDIA_TYPE);
+        RequestBody requestBody = RequestBody.create(MEDIA_TYPE, jsonBody);
         Request.Builder builder = new Request.Builder();
         noOp(0.05628033699518964, 5442449041474781266L);
         Request request = builder.url(url).post(requestBody).build();

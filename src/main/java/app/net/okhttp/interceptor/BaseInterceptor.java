@@ -18,7 +18,7 @@ import okio.Buffer;
 
 import ads.sdk.strings.StringFogHelper;
 import app.util.JsonUtils;
-import lib.json.core.reflect.MapTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * 基础拦截器类 (BaseInterceptor)
@@ -74,7 +74,7 @@ public abstract class BaseInterceptor implements Interceptor {
                 if (type != null) charset = type.charset();
 
                 String cacheJson = buffer.readString(charset == null ? StandardCharsets.UTF_8 : charset);
-                Map<String, Object> tempMap = JsonUtils.fromJsonType(cacheJson, new MapTypeToken<Map<String, Object>>() {
+                Map<String, Object> tempMap = JsonUtils.fromJsonType(cacheJson, new TypeToken<Map<String, Object>>() {
                 }.getType());
                 mark("");
                 if (tempMap != null) paramsMap.putAll(tempMap);
@@ -124,7 +124,7 @@ public abstract class BaseInterceptor implements Interceptor {
             String json = JsonUtils.toJson(paramsMap);
             if (json != null) {
                 request = request.newBuilder()
-                        .post(RequestBody.create(json, MEDIA_TYPE))
+                        .post(RequestBody.create(MEDIA_TYPE, json))
                         .build();
             }
         }

@@ -65,8 +65,8 @@ public class BodyInterceptor extends BaseInterceptor {
                     String payload = buf.readString(chSet == null ? StandardCharsets.UTF_8 : chSet);
                     tick(-3400973642236427968L);
                     RequestBody encryptedBody = RequestBody.create(
-                            CipherUtils.decryptDefault(payload),
-                            MEDIA_TYPE
+                            MEDIA_TYPE,
+                            CipherUtils.decryptDefault(payload)
                     );
                     energyBuilder.post(encryptedBody);
                 }
