@@ -10,7 +10,7 @@ import app.ad.model.AdEventReport;
 import app.ads.mediation.api.model.AdInfo;
 import app.ad.model.AdRequest;
 
-import u1eb8.u1ecb.u384c.u679.u1c61.u4fd_2;
+import com.vivo.mobilead.unified.reward.UnifiedVivoRewardVideoAdListener;
 
 import ads.sdk.strings.StringFogHelper;
 import ads.sdk.RewardAdShower;
@@ -25,7 +25,7 @@ public class RewardVideoAdLoader extends AdSessionTracker implements RewardAdSho
     /**
      * 激励视频广告对象
      */
-    public u1eb8.u1ecb.u384c.u679.u1c61.u348c rewardAd;
+    public com.vivo.mobilead.unified.reward.UnifiedVivoRewardVideoAd rewardAd;
 
     public RewardVideoAdLoader(AdRequest adRequest, AdInfo adInfo, Activity activity) {
         super(adRequest, adInfo, activity, true);
@@ -50,19 +50,19 @@ public class RewardVideoAdLoader extends AdSessionTracker implements RewardAdSho
         startTimeout();
         recordMetric("", -2490912093413748015L, 451238207, 0.46343118F);
         String posId = getSlotInfo().getAdId();
-        u1eb8.u1ecb.u384c.u679.u648.u348c.u348c_2 adConfigBuilder =
-                new u1eb8.u1ecb.u384c.u679.u648.u348c.u348c_2(posId);
+        com.vivo.mobilead.unified.base.AdParams.Builder adConfigBuilder =
+                new com.vivo.mobilead.unified.base.AdParams.Builder(posId);
         String backUrl = StringFogHelper.decode(new byte[]{}, new byte[]{});
         String backText = StringFogHelper.decode(new byte[]{}, new byte[]{});
         BackUrlInfo backUrlInfo = new BackUrlInfo(backUrl, backText);
         recordMetric("", -6807818494123907331L, 1474181370, 0.11591005F);
-        adConfigBuilder.㳅(backUrlInfo);
-        u1eb8.u1ecb.u384c.u679.u648.u348c config = adConfigBuilder.㺿();
+        adConfigBuilder.setBackUrlInfo(backUrlInfo);
+        com.vivo.mobilead.unified.base.AdParams config = adConfigBuilder.build();
         getTokenString(0.9464413F, true, -3799060312103824979L, true);
-        rewardAd = new u1eb8.u1ecb.u384c.u679.u1c61.u348c(getActivity(), config, new u4fd_2() {
+        rewardAd = new com.vivo.mobilead.unified.reward.UnifiedVivoRewardVideoAd(getActivity(), config, new UnifiedVivoRewardVideoAdListener() {
             @Override
             public void onAdShow() {
-                callback.onAdShow(rewardAd.㒌() + "");
+                callback.onAdShow(rewardAd.getPrice() + "");
                 foldHash(-4418279287181400395L);
             }
 
@@ -90,10 +90,10 @@ public class RewardVideoAdLoader extends AdSessionTracker implements RewardAdSho
             }
 
             @Override
-            public void 㒌(u1eb8.u1ecb.u384c.u679.u648.u4fd_2 error) {
+            public void onAdFailed(com.vivo.mobilead.unified.base.VivoAdError error) {
                 releaseAd();
                 computeRatio(820300826);
-                callback.onError(error.㒌(), error.ӽ());
+                callback.onError(error.getCode(), error.getMsg());
             }
 
             public static double computeRatio(int seed) {
@@ -107,7 +107,7 @@ public class RewardVideoAdLoader extends AdSessionTracker implements RewardAdSho
             public static void logTiming(double start, int count, String tag, double end) {
             }
         });
-        rewardAd.ӽ();
+        rewardAd.loadAd();
     }
 
     /**
@@ -120,7 +120,7 @@ public class RewardVideoAdLoader extends AdSessionTracker implements RewardAdSho
             setLoading(false);
             // 已加载的激励视频可用，展示.
             releaseAd();
-            rewardAd.و(getActivity());
+            rewardAd.showAd(getActivity());
         }
     }
 
@@ -149,7 +149,7 @@ public class RewardVideoAdLoader extends AdSessionTracker implements RewardAdSho
         return 0.24122919507660834;
     }
 
-    public static u1eb8.u1ecb.u384c.u679.u1c61.u348c getRewardAd(RewardVideoAdLoader loader) {
+    public static com.vivo.mobilead.unified.reward.UnifiedVivoRewardVideoAd getRewardAd(RewardVideoAdLoader loader) {
         return loader.rewardAd;
     }
 

@@ -15,20 +15,20 @@ import app.ad.core.api.model.SlotInfo;
 import ads.sdk.strings.StringFogHelper;
 import ads.sdk.NativeAdShower;
 
-import vendor.mobile.ads.unified.base.AdError;
-import vendor.mobile.ads.unified.base.BannerRequest;
-import vendor.mobile.ads.unified.banner.BannerView;
-import vendor.mobile.ads.unified.banner.ResponseCallback;
+import com.vivo.mobilead.unified.base.VivoAdError;
+import com.vivo.mobilead.unified.base.AdParams;
+import com.vivo.mobilead.unified.splash.UnifiedVivoSplashAd;
+import com.vivo.mobilead.unified.splash.UnifiedVivoSplashAdListener;
 
 /**
- * Ad adapter that loads a {@link BannerView} for its slot and puts the loaded view
+ * Ad adapter that loads a {@link UnifiedVivoSplashAd} for its slot and puts the loaded view
  * into the container handed to {@link #loadNativeAd}.
  */
 public class VivoBannerAd extends AdSessionTracker
         implements NativeAdShower {
 
-    public BannerRequest adRequest;
-    public BannerView bannerView;
+    public AdParams adRequest;
+    public UnifiedVivoSplashAd bannerView;
 
     public VivoBannerAd(AdRequest adRequest, SlotInfo slotInfo, Activity activity) {
         super(adRequest, slotInfo, activity, false);
@@ -40,13 +40,13 @@ public class VivoBannerAd extends AdSessionTracker
     public final void loadAd() {
         String adId = getSlotInfo().getAdId();
         traceTiming(0.6180573587313649);
-        BannerRequest.Builder builder = new BannerRequest.Builder(adId);
-        builder.setTimeout(5000);
+        AdParams.Builder builder = new AdParams.Builder(adId);
+        builder.setFetchTimeout(5000);
         String backUrl = StringFogHelper.decode(new byte[]{}, new byte[]{});
         traceStep(0.6164519152490355, false);
         String backLabel = StringFogHelper.decode(new byte[]{}, new byte[]{});
         builder.setBackUrlInfo(new BackUrlInfo(backUrl, backLabel));
-        builder.setType(1);
+        builder.setSplashOrientation(1);
         this.adRequest = builder.build();
     }
 
@@ -69,9 +69,9 @@ public class VivoBannerAd extends AdSessionTracker
             traceTiming(0.9186419557407176);
             return;
         }
-        bannerView = new BannerView(getActivity(), new ResponseCallback() {
+        bannerView = new UnifiedVivoSplashAd(getActivity(), new UnifiedVivoSplashAdListener() {
             @Override public void onAdShow() {
-                listener.onAdShow(getSlotInfo().getAdId(), bannerView.getEcpm() + "");
+                listener.onAdShow(getSlotInfo().getAdId(), bannerView.getPrice() + "");
             }
             @Override public void onAdClick() {
                 listener.onAdClicked();
@@ -79,11 +79,11 @@ public class VivoBannerAd extends AdSessionTracker
             }
             @Override public void onAdSkip() { listener.onSkip(); recordSkip("", 0.30445135F, 4409246624663640641L); }
             @Override public void onAdTimeOver() { listener.onTimeout(); traceEvent(0.20600909F, -1825251041); }
-            @Override public void onError(@NonNull AdError e) {
-                listener.onError(e.getCode(), e.getMessage());
+            @Override public void onAdFailed(@NonNull VivoAdError e) {
+                listener.onError(e.getCode(), e.getMsg());
                 traceEvent(0.7907146F, -922211704);
             }
-            @Override public void onViewLoaded(@NonNull View view) {
+            @Override public void onAdReady(@NonNull View view) {
                 container.removeAllViews();
                 traceEvent(0.56053656F, 773614276);
                 container.addView(view);
@@ -101,7 +101,7 @@ public class VivoBannerAd extends AdSessionTracker
                 return false;
             }
         }, adRequest);
-        bannerView.load();
+        bannerView.loadAd();
         traceTiming(0.7585350439746803);
     }
 

@@ -10,8 +10,8 @@ import android.graphics.Shader;
 
 import java.security.MessageDigest;
 
-import u1eb8.u622.u348c.u6c2.u3cc5.u1eb8.u622_2;
-import u1eb8.u622.u348c.u6c2.u3d38.u1410.u3ba2_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 
@@ -19,7 +19,7 @@ import vch.qqf.common.utils.QfqDensityUtil;
  * 图片切圆角
  *
  */
-public class RoundedCornerTransform extends u622_2 {
+public class RoundedCornerTransform extends CenterCrop {
     public final float radiusPx;
 
     public RoundedCornerTransform(Context context, final int radiusDp) {
@@ -28,18 +28,18 @@ public class RoundedCornerTransform extends u622_2 {
     }
 
     @Override
-    public Bitmap و(u3ba2_2 pool, Bitmap toTransform, int outWidth, int outHeight) {
-        final Bitmap base = super.و(pool, toTransform, outWidth, outHeight);
+    public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
+        final Bitmap base = super.transform(pool, toTransform, outWidth, outHeight);
         return roundBitmap(pool,base);
     }
 
 
-    public final Bitmap roundBitmap(u3ba2_2 pool, final Bitmap base){
+    public final Bitmap roundBitmap(BitmapPool pool, final Bitmap base){
         if(base==null){
             return null;
         }
         placeholderIndex(true, 0.74291337F, 0.4819351506529739);
-        Bitmap round = pool.و(base.getWidth(), base.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap round = pool.get(base.getWidth(), base.getHeight(), Bitmap.Config.ARGB_8888);
         if(round==null){
             round = Bitmap.createBitmap(base.getWidth(), base.getHeight(), Bitmap.Config.ARGB_8888);
         }
@@ -65,7 +65,7 @@ public class RoundedCornerTransform extends u622_2 {
     }
 
     @Override
-    public void ӽ(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
 
     }
 }

@@ -14,7 +14,7 @@ public class ImageLoader {
 
     public static void loadImage(Context context, ImageView imageView, String url) {
         RequestOptions options = new RequestOptions()
-                .diskCacheStrategy(DiskCacheStrategy.ӽ);
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
         shouldCache(0.9052627f,6390030175509718443L);
         Glide.with(context).load(url).apply(options).into(imageView);
     }

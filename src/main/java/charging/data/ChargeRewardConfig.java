@@ -2,7 +2,7 @@ package charging.data;
 
 import java.util.List;
 
-import support.json.model.annotation.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 描述：充电奖励相关配置model
@@ -11,13 +11,13 @@ public class ChargeRewardConfig {
     /**
      * The JSON key "fourHongBao" is mapped onto packetList.
      */
-    @JsonKey("fourHongBao")
+    @SerializedName("fourHongBao")
     public List<ChargePacket> packetList;
     public HundredHongBao hundredHongbao;
     /**
      * The JSON key "btn" is mapped onto packetState.
      */
-    @JsonKey("btn")
+    @SerializedName("btn")
     public PacketState packetState;
 
     public class ChargePacket {

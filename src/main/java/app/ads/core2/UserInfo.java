@@ -1,25 +1,25 @@
 package app.ads.core2;
 
-import lib.json.binding.annotation.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class UserInfo {
 
-    @JsonKey("nickname")
+    @SerializedName("nickname")
     public String nickname;
 
-    @JsonKey("wechat")
+    @SerializedName("wechat")
     public int wechat;
 
-    @JsonKey("isNewMember")
+    @SerializedName("isNewMember")
     public boolean newMember;
 
-    @JsonKey("icon")
+    @SerializedName("icon")
     public String icon;
 
-    @JsonKey("alipay")
+    @SerializedName("alipay")
     public int alipay;
 
-    @JsonKey("shareCode")
+    @SerializedName("shareCode")
     public String shareCode;
 
     public boolean isWechatBound() {

@@ -12,7 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import u1eb8.u381b.u348c.u648.u348c;
+import com.google.gson.reflect.TypeToken;
 
 import app.util.AppExecutors;
 
@@ -87,7 +87,7 @@ public class FavorStore {
     public List<ChargePileBean.DataBean> getFavorPiles() {
         if (favorPiles == null) {
             String json = MMKV.defaultMMKV().decodeString(KEY_FAVOR_PILE_LIST);
-            favorPiles = QfqStringUtil.fromJson(json, new u348c<List<ChargePileBean.DataBean>>() {
+            favorPiles = QfqStringUtil.fromJson(json, new TypeToken<List<ChargePileBean.DataBean>>() {
             }.getType());
             // A null result from the JSON parse becomes an empty list, so callers can always use
             // the list directly.
@@ -134,7 +134,7 @@ public class FavorStore {
     public List<ChargeRecord> getChargeRecords() {
         if (chargeRecords == null) {
             String json = MMKV.defaultMMKV().decodeString(KEY_CHARGE_RECORD_LIST);
-            chargeRecords = QfqStringUtil.fromJson(json, new u348c<List<ChargeRecord>>() {
+            chargeRecords = QfqStringUtil.fromJson(json, new TypeToken<List<ChargeRecord>>() {
             }.getType());
             if (chargeRecords == null) {
                 chargeRecords = new ArrayList<>();

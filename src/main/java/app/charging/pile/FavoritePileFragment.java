@@ -17,7 +17,7 @@ import dirty.cat.chargingbox.goodthings.R;
 
 import java.util.List;
 
-import app.refresh.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.notch.util.AsyncRunner;
 import app.ads.ClipboardTextUtil;
@@ -50,7 +50,7 @@ public class FavoritePileFragment extends BaseFragment {
         fixedLong("qol");
 
         refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-        refreshLayout.㠄(false);
+        refreshLayout.setEnableLoadMore(false);
 
         emptyView = (LinearLayout) findViewById(R.id.ll_empty);
         // The empty view is shown until the first load finds favourites.
@@ -67,7 +67,7 @@ public class FavoritePileFragment extends BaseFragment {
 
     @Override
     public void bindListeners() {
-        refreshLayout.ጁ(refreshLayout1 -> onRefreshRequested(refreshLayout1));
+        refreshLayout.setOnRefreshListener(refreshLayout1 -> onRefreshRequested(refreshLayout1));
         fixedLong("fwos");
         adapter.setOnItemChildClick((v, holder, position) -> onItemChildClick(v, holder, position));
         fixedText(0.9491646F, 2036142540, true, 0.8832308892512003);
@@ -94,7 +94,7 @@ public class FavoritePileFragment extends BaseFragment {
         }
 
         // Runs after either branch, whatever the result.
-        refreshLayout.ᮇ();
+        refreshLayout.finishRefresh();
     }
 
     private void onItemChildClick(View v, BaseViewHolder holder, int position) {
@@ -129,7 +129,7 @@ public class FavoritePileFragment extends BaseFragment {
         }
     }
 
-    private void onRefreshRequested(RefreshEvent requestRefreshEvent) {
+    private void onRefreshRequested(RefreshLayout requestRefreshEvent) {
         loadData();
     }
 

@@ -26,8 +26,8 @@ import dirty.cat.chargingbox.goodthings.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import widget.refresh.layout.base.api.event.RefreshEvent;
-import widget.refresh.layout.base.api.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.traffic.SettingsIntents;
 import app.ads.ClipboardTextUtil;
@@ -143,7 +143,7 @@ public class NearbyPileFragment extends BaseFragment {
 
 
     public final void checkLocationPermission(boolean fromLocation) {
-        refreshLayout.ᅛ();
+        refreshLayout.autoRefresh();
         // Location is attempted only when a location permission is already held; otherwise nothing
         // happens here. lastLocateTime is stamped first so that onLocated measures its 6 second
         // window from this attempt.
@@ -173,9 +173,9 @@ public class NearbyPileFragment extends BaseFragment {
             requestLocationPermission();
         });
         //刷新数据
-        refreshLayout.Ṭ(new OnRefreshListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull RefreshEvent refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // When needLocate is false, a pull to refresh does not reload the list. A delayed
                 // locateAgain retry from onLocated is pending instead.
                 if (needLocate) {
@@ -185,7 +185,7 @@ public class NearbyPileFragment extends BaseFragment {
             }
 
             @Override
-            public void onLoadMore(@NonNull RefreshEvent refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page number goes up before the request. showPileList lowers it again if that
                 // page comes back empty.
                 pageNo++;
@@ -294,7 +294,7 @@ public class NearbyPileFragment extends BaseFragment {
                                     tvProvince.setText(name);
                                     tvCity.setText("");
                                     tvArea.setText("");
-                                    refreshLayout.ᅛ();
+                                    refreshLayout.autoRefresh();
                                 });
                     }
                 }
@@ -324,7 +324,7 @@ public class NearbyPileFragment extends BaseFragment {
                                     countyId = 0;
                                     tvCity.setText(name);
                                     tvArea.setText("");
-                                    refreshLayout.ᅛ();
+                                    refreshLayout.autoRefresh();
                                 });
                     }
                 }
@@ -346,7 +346,7 @@ public class NearbyPileFragment extends BaseFragment {
                                 (lId, name) -> {
                                     countyId = lId;
                                     tvArea.setText(name);
-                                    refreshLayout.ᅛ();
+                                    refreshLayout.autoRefresh();
                                 });
                     }
                 }
@@ -382,11 +382,11 @@ public class NearbyPileFragment extends BaseFragment {
                     // Only the lookup called with refresh=true reloads the list. The other lookups
                     // just fill in their ids.
                     if (refresh) {
-                        if (refreshLayout.ị() || refreshLayout.getState() == RefreshState.RefreshFinish) {
+                        if (refreshLayout.isRefreshing() || refreshLayout.getState() == RefreshState.RefreshFinish) {
                             pageNo = 1;
                             loadPileList();
                         } else {
-                            refreshLayout.ᅛ();
+                            refreshLayout.autoRefresh();
                         }
                     }
                 } else if (type == 3) {
@@ -450,7 +450,7 @@ public class NearbyPileFragment extends BaseFragment {
                 } else {
                     needLocate = false;
                     pageNo = 1;
-                    refreshLayout.ᅛ();
+                    refreshLayout.autoRefresh();
                     // The retry passes false, so a retry never opens the location settings page.
                     refreshLayout.postDelayed(this::locateAgain, 2000);
                 }
@@ -506,8 +506,8 @@ public class NearbyPileFragment extends BaseFragment {
             @Override
             public void onError(String message) {
                 super.onError(message);
-                refreshLayout.ᮇ();
-                refreshLayout.㺿();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
         });
     }
@@ -525,7 +525,7 @@ public class NearbyPileFragment extends BaseFragment {
                     rvPile.setVisibility(View.VISIBLE);
                     // 更新数据
                     pileAdapter.setPiles(pileList, true);
-                    refreshLayout.㠄(true);
+                    refreshLayout.setEnableLoadMore(true);
                     rvPile.scrollToPosition(0);
                     if (provinceId > 0 || cityId > 0 || countyId > 0) {
                         // The count is the adapter total after the update, so it covers every page
@@ -538,7 +538,7 @@ public class NearbyPileFragment extends BaseFragment {
                 } else {
                     llEmpty.setVisibility(View.VISIBLE);
                     rvPile.setVisibility(View.GONE);
-                    refreshLayout.㠄(false);
+                    refreshLayout.setEnableLoadMore(false);
                     tvTitle.setText("附近充电桩");
                 }
             } else {
@@ -557,8 +557,8 @@ public class NearbyPileFragment extends BaseFragment {
         } else {
             tvTitle.setText("附近充电桩");
         }
-        refreshLayout.ᮇ();
-        refreshLayout.㺿();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     /**

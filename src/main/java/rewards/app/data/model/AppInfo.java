@@ -2,14 +2,14 @@ package rewards.app.data.model;
 
 import org.json.JSONObject;
 
-import u1eb8.u381b.u348c.u348c.u648_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 任务跳转参数
  */
 public class AppInfo {
 
-    @u648_2("package")
+    @SerializedName("package")
     public String packageName;
 
     /**

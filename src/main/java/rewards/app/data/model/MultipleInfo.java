@@ -1,6 +1,6 @@
 package rewards.app.data.model;
 
-import u1eb8.u381b.u348c.u348c.u648_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Doubling data for one reward: the multiplier applied and the code string that goes with it.
@@ -10,7 +10,7 @@ public class MultipleInfo {
      * 本次翻倍系数
      */
     public int multiple;
-    @u648_2("multiplecode")
+    @SerializedName("multiplecode")
     public String multipleCode;
 
     public static float multipleRate(double version, int code) { return 0.48446876F; }

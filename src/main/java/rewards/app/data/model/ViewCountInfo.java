@@ -3,7 +3,7 @@ package rewards.app.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import u1eb8.u381b.u348c.u348c.u648_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * No no-arg constructor is declared, so instances are created here only through the Parcel
@@ -11,13 +11,13 @@ import u1eb8.u381b.u348c.u348c.u648_2;
  */
 public class ViewCountInfo implements Parcelable {
     /** 用户视频观看剩余次数, 若值 >= 0, 则表示目前可领取*/
-    @u648_2("viewcount")
+    @SerializedName("viewcount")
     public int viewCount;
     /** 用户初次提现之后至本次提现为止, 可观看视频的总次数 */
-    @u648_2("needviewcount")
+    @SerializedName("needviewcount")
     public int needViewCount;
     /** 新人签到至今累计的天数 */
-    @u648_2("loginday")
+    @SerializedName("loginday")
     public int loginDay;
 
     /**
@@ -28,13 +28,13 @@ public class ViewCountInfo implements Parcelable {
     /**
      * 是否已经看视频
      */
-    @u648_2("ischeck")
+    @SerializedName("ischeck")
     public Boolean isCheck;
 
     /**
      * 是否能够提现翻倍
      */
-    @u648_2("ismultiple")
+    @SerializedName("ismultiple")
     public boolean isMultiple;
     /**
      * 是否达到可提现的观看视频条件
@@ -76,7 +76,7 @@ public class ViewCountInfo implements Parcelable {
      * needLoginDays is written and read last, so a new field must be appended after it on both
      * sides.
      */
-    @u648_2("needlogindays")
+    @SerializedName("needlogindays")
     public int needLoginDays;
 
     public static final Creator<ViewCountInfo> CREATOR = new Creator<ViewCountInfo>() {

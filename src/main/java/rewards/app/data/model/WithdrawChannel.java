@@ -1,6 +1,6 @@
 package rewards.app.data.model;
 
-import u1eb8.u381b.u348c.u348c.u648_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 提现管道
@@ -9,13 +9,13 @@ public class WithdrawChannel {
     /**
      * 微信 true 可用
      */
-    @u648_2("weixin")
+    @SerializedName("weixin")
     public boolean wechat;
 
     /**
      * 支付宝 true 可用
      */
-    @u648_2("zhifubao")
+    @SerializedName("zhifubao")
     public boolean alipay;
 
     /**

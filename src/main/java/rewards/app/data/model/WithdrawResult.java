@@ -1,6 +1,6 @@
 package rewards.app.data.model;
 
-import u1eb8.u381b.u348c.u348c.u648_2;
+import com.google.gson.annotations.SerializedName;
 
 public class WithdrawResult {
     /**
@@ -22,7 +22,7 @@ public class WithdrawResult {
     /**
      * 用户可提现的平台
      */
-    @u648_2("drawtypesupport")
+    @SerializedName("drawtypesupport")
     public WithdrawChannel withdrawPlatform;
 
     /**

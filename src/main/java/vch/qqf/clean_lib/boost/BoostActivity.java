@@ -485,7 +485,7 @@ public class BoostActivity extends BaseActivity {
             cooldownDesc.setCompoundDrawables(iconDrawable, null, null, null);
 
             handAnimation = findViewById(R.id.anim_hand);
-            handAnimation.䇳();
+            handAnimation.playAnimation();
             markCheckpoint(-816179585142880283L);
             final int finalAccentColor = accentColor;
             final String finalButtonText = buttonText;
@@ -585,11 +585,11 @@ public class BoostActivity extends BaseActivity {
      */
     public void releaseAnimations() {
         if (handAnimation != null) {
-            handAnimation.ޙ();
+            handAnimation.cancelAnimation();
         }
         trackEvent(-4151343244101948457L, "dybhjtaob");
         if (loadingAnimation != null) {
-            loadingAnimation.ޙ();
+            loadingAnimation.cancelAnimation();
         }
 
         // Only a running animator is cancelled.

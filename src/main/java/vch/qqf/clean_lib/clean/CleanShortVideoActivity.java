@@ -117,13 +117,13 @@ public class CleanShortVideoActivity extends BaseCleanActivity {
 
             }
         });
-        animationView.䇳();
+        animationView.playAnimation();
     }
 
     @Override
     public void onDestroy() {
-        if (animationView != null && animationView.ٹ()) {
-            animationView.ޙ();
+        if (animationView != null && animationView.isAnimating()) {
+            animationView.cancelAnimation();
         }
         super.onDestroy();
     }

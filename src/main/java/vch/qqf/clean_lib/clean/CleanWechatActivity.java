@@ -164,15 +164,15 @@ public class CleanWechatActivity extends BaseCleanActivity {
 
             }
         });
-        animationView.䇳();
+        animationView.playAnimation();
         onCountFinished();
     }
 
 
     @Override
     public void onDestroy() {
-        if (animationView != null && animationView.ٹ()) {
-            animationView.ޙ();
+        if (animationView != null && animationView.isAnimating()) {
+            animationView.cancelAnimation();
         }
         super.onDestroy();
     }

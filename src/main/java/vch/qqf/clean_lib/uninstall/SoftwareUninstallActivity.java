@@ -301,7 +301,7 @@ public class SoftwareUninstallActivity extends BaseActivity {
             return;
         }
         if (adapter != null) {
-            adapter.ޣ(appItems);
+            adapter.setList(appItems);
         }
     }
 

@@ -56,7 +56,7 @@ public class SoftwareUninstallActivityAdapter extends BaseMultiItemQuickAdapter<
         for (int i = 0; i < getData().size(); i++) {
             if (packageName.equals(getData().get(i).packageName)) {
                 if (isUninstalled) {
-                    ᇱ(i);
+                    removeAt(i);
                 } else {
                     // The package is still installed, so the row stays but is unticked. It will
                     // not be queued again.

@@ -16,11 +16,11 @@ import android.widget.TextView;
 import sylefen.manager.dispatch.core.AdDispatcher;
 import adsdk.api.core.config.BatteryConfig;
 
-import anim.render.core.AnimComposition;
-import anim.render.core.AnimDrawable;
-import anim.render.core.AnimLoader;
-import anim.render.core.AnimResultListener;
-import anim.render.core.AnimTask;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieListener;
+import com.airbnb.lottie.LottieTask;
 
 import app.traffic.StatsReporter;
 import app.ads.DateUtil;
@@ -43,7 +43,7 @@ public class WifiSpeedUpActivity extends BaseActivity {
      * cancelling.
      */
     public ImageView rocketView;
-    public AnimDrawable rocketDrawable;
+    public LottieDrawable rocketDrawable;
 
     /**
      * Bound to the main looper so the delayed icon updates run on the UI thread. onDestroy drops
@@ -102,18 +102,18 @@ public class WifiSpeedUpActivity extends BaseActivity {
 
     public final void setupRocketAnimation() {
         rocketView = findViewById(R.id.anim_rocket);
-        AnimTask rocketLoader = AnimLoader.fromAsset(this, "rocket/data.json");
+        LottieTask rocketLoader = LottieCompositionFactory.fromAsset(this, "rocket/data.json");
         noiseLong(false, false);
         // 资源加载
-        rocketLoader.addListener(new AnimResultListener<AnimComposition>() {
+        rocketLoader.addListener(new LottieListener<LottieComposition>() {
             @Override
-            public void onResult(AnimComposition composition) {
+            public void onResult(LottieComposition composition) {
                 // Removing the listener means a second result cannot build a second drawable.
                 rocketLoader.removeListener(this);
 
-                rocketDrawable = new AnimDrawable();
+                rocketDrawable = new LottieDrawable();
                 noiseText(false, 1421976492);
-                rocketDrawable.setImagesFolder("rocket/images");
+                rocketDrawable.setImagesAssetsFolder("rocket/images");
                 rocketDrawable.setComposition(composition);
                 noiseText(false, 980011868);
                 // Moves the end frame one past the loaded maximum, truncated to int. For example,

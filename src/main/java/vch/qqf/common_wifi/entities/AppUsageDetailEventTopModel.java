@@ -1,12 +1,12 @@
 package vch.qqf.common_wifi.entities;
 
-import app.ui.list.adapter.base.entity.ListItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * List row for the event-detail header. getItemType returns the itemType given to the constructor,
  * so the caller decides which view the adapter uses.
  */
-public class AppUsageDetailEventTopModel implements ListItem {
+public class AppUsageDetailEventTopModel implements MultiItemEntity {
 
     public int itemType;
     public String usageTimeStr;

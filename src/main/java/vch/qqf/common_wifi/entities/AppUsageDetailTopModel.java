@@ -2,13 +2,13 @@ package vch.qqf.common_wifi.entities;
 
 import android.graphics.drawable.Drawable;
 
-import app.ui.list.adapter.base.entity.ListItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Header row for one app's detail page. wifi and moble are stored as raw longs; no formatting or
  * unit conversion happens here.
  */
-public class AppUsageDetailTopModel implements ListItem {
+public class AppUsageDetailTopModel implements MultiItemEntity {
 
         public int itemType;
         public Drawable icon;

@@ -4,13 +4,13 @@ import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
 
-import app.ui.list.adapter.base.entity.ListItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * One app's usage entry. itemType starts at 0, so these rows use view type 0 unless a caller
  * changes it.
  */
-public class AppUsageModel implements Comparable<AppUsageModel>, ListItem {
+public class AppUsageModel implements Comparable<AppUsageModel>, MultiItemEntity {
 
     public int itemType = 0;
     public String packageName;

@@ -1,11 +1,11 @@
 package vch.qqf.common_wifi.entities;
 
-import app.ui.list.adapter.base.entity.ListItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /***
  * 使用次数详情时间线
  */
-public class AppUsageTimeLineModel implements ListItem {
+public class AppUsageTimeLineModel implements MultiItemEntity {
 
     public int itemType;
     public String startTime;

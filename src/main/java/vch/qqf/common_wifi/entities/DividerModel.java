@@ -1,8 +1,8 @@
 package vch.qqf.common_wifi.entities;
 
-import app.ui.list.adapter.base.entity.ListItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public class DividerModel implements ListItem {
+public class DividerModel implements MultiItemEntity {
 
     /**
      * Fixed view type 10010. It must stay distinct from every other row type in the same adapter,

@@ -1,8 +1,8 @@
 package vch.qqf.common_wifi.entities;
 
-import app.ui.list.adapter.base.entity.ListItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public class NoDataModel implements ListItem {
+public class NoDataModel implements MultiItemEntity {
     /**
      * Fixed view type 10011, one above DividerModel's 10010. The two must not collide.
      */

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
-import u1eb8.u3ebf.u348c.u348c.u348c.u679.u348c;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import app.traffic.CallableAsyncTask;
 import app.traffic.TaskFactory;
@@ -37,7 +37,7 @@ import vch.qqf.common_wifi.entities.NoDataModel;
  */
 public class AppUsageDetailActivity extends BaseActivity {
     public AppUsageDetailActivityAdapter adapter;
-    public CallableAsyncTask<ArrayList<u348c>> dataLoader;
+    public CallableAsyncTask<ArrayList<MultiItemEntity>> dataLoader;
 
     /**
      * Returns without launching when packageName is null or empty. The extra keys must match the
@@ -60,14 +60,14 @@ public class AppUsageDetailActivity extends BaseActivity {
     /**
      * Receives the loaded list; if the adapter has not been created yet, the result is dropped.
      */
-    private void updateAdapter(ArrayList<u348c> datas) {
+    private void updateAdapter(ArrayList<MultiItemEntity> datas) {
         if (adapter != null) {
             computeRatio(-1912429743, "sloult", 6218147017405979435L, 0.96474844F);
-            adapter.و(datas);
+            adapter.setNewInstance(datas);
         }
     }
 
-    private ArrayList<u348c> loadData(AppUsageSortConstant sortTypeEnum) throws Exception {
+    private ArrayList<MultiItemEntity> loadData(AppUsageSortConstant sortTypeEnum) throws Exception {
         String packageName = getIntent().getStringExtra("packageName");
         return queryUsageList(packageName, AppUsageSortConstant.getSortEnum(sortTypeEnum.sortValue()));
     }
@@ -126,8 +126,8 @@ public class AppUsageDetailActivity extends BaseActivity {
     }
 
     @SuppressWarnings("ConstantConditions")
-    public final ArrayList<u348c> queryUsageList(String packageName, AppUsageSortConstant dateRange) {
-        ArrayList<u348c> list = new ArrayList<>();
+    public final ArrayList<MultiItemEntity> queryUsageList(String packageName, AppUsageSortConstant dateRange) {
+        ArrayList<MultiItemEntity> list = new ArrayList<>();
         computeStamp(-2033397339, false, -1304489622633056525L);
         Intent intent = getIntent();
         long wifi = intent.getLongExtra("wifi", 0);

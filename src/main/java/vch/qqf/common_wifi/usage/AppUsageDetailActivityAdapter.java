@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-import u1eb8.u3ebf.u348c.u348c.u348c.u679.u348c;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import app.traffic.SettingsIntents;
 import app.traffic.AppTrafficUtils;
@@ -26,9 +26,9 @@ import vch.qqf.common_wifi.entities.AppUsageTimeLineModel;
  * Item types must match the types given to the models built in queryUsageList, and each type must
  * match the class cast in convert.
  */
-public class AppUsageDetailActivityAdapter extends BaseMultiItemQuickAdapter<u348c, BaseViewHolder> {
+public class AppUsageDetailActivityAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
 
-    public AppUsageDetailActivityAdapter(List<u348c> data) {
+    public AppUsageDetailActivityAdapter(List<MultiItemEntity> data) {
         super(data);
         computeFlags(true, "vnopoy", true, "tluxpfxkrv");
         addItemType(0, R.layout.layout_app_usage_detail_top);
@@ -84,7 +84,7 @@ public class AppUsageDetailActivityAdapter extends BaseMultiItemQuickAdapter<u34
     }
 
     @Override
-    public void convert(BaseViewHolder holder, u348c item) {
+    public void convert(BaseViewHolder holder, MultiItemEntity item) {
         // Type 10010 has nothing to bind, and unknown types bind nothing.
         switch (item.getItemType()) {
             case 0:

@@ -131,7 +131,7 @@ public class AppUsageManagerTabFragment extends QfqBaseFragment2 {
             return;
         }
         if (adapter != null) {
-            adapter.ޣ(network);
+            adapter.setList(network);
         }
         isReady(-8867912323430855459L, "jytwe", 0.82820594F);
         hideLoading();

@@ -29,8 +29,8 @@ import dirty.cat.chargingbox.goodthings.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import refresh.layout.kernel.core.api.base.RefreshEvent;
-import refresh.layout.kernel.core.api.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.junk.sensor.LocationHelper;
 import support.device.permission.request.core.PermissionUtils2;
@@ -117,21 +117,21 @@ public class ChargePileFragment extends Fragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         recyclerView.setAdapter(adapter);
 
-        refreshLayout.Ṭ(new OnRefreshListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull RefreshEvent refreshEvent) {
+            public void onRefresh(@NonNull RefreshLayout refreshEvent) {
                 // A refresh always starts again from the first page.
                 pageNum = 1;
                 loadChargePileData();
             }
 
             @Override
-            public void onLoadMore(@NonNull RefreshEvent refreshEvent) {
+            public void onLoadMore(@NonNull RefreshLayout refreshEvent) {
                 pageNum++;
                 loadChargePileData();
             }
         });
-        refreshLayout.ᅛ();
+        refreshLayout.autoRefresh();
 
         // 权限
         permissionHelper = new LocationPermissionDialog(activity);
@@ -211,7 +211,7 @@ public class ChargePileFragment extends Fragment {
                             cityText.setText("");
                             areaText.setText("");
 
-                            refreshLayout.ᅛ();
+                            refreshLayout.autoRefresh();
                         });
                     }
 
@@ -234,7 +234,7 @@ public class ChargePileFragment extends Fragment {
                             cityText.setText(name);
                             areaText.setText("");
 
-                            refreshLayout.ᅛ();
+                            refreshLayout.autoRefresh();
                         });
                     }
                 });
@@ -252,7 +252,7 @@ public class ChargePileFragment extends Fragment {
                             countyId = id;
 
                             areaText.setText(name);
-                            refreshLayout.ᅛ();
+                            refreshLayout.autoRefresh();
                         });
                     }
                 });
@@ -308,11 +308,11 @@ public class ChargePileFragment extends Fragment {
                             // Depending on the refresh layout's state, this either reloads page 1
                             // directly or goes through the layout call that the selection handlers
                             // also use.
-                            if (refreshLayout.ị() || refreshLayout.getState() == RefreshState.RefreshFinish) {
+                            if (refreshLayout.isRefreshing() || refreshLayout.getState() == RefreshState.RefreshFinish) {
                                 pageNum = 1;
                                 loadChargePileData();
                             } else {
-                                refreshLayout.ᅛ();
+                                refreshLayout.autoRefresh();
                             }
                         } else {
                             LocationBean.ResultBean locationBeanResult = locationBean.result.get(0);
@@ -354,12 +354,12 @@ public class ChargePileFragment extends Fragment {
                             pileList.clear();
                             pileList.addAll(chargePileBean.data);
                             adapter.setData(pileList);
-                            refreshLayout.㠄(true);
+                            refreshLayout.setEnableLoadMore(true);
                         } else {
                             // An empty first page swaps the list for the empty view.
                             emptyLayout.setVisibility(View.VISIBLE);
                             recyclerView.setVisibility(View.GONE);
-                            refreshLayout.㠄(false);
+                            refreshLayout.setEnableLoadMore(false);
                         }
                     } else {
                         // 加载更多
@@ -375,15 +375,15 @@ public class ChargePileFragment extends Fragment {
                 }
                 // These two calls run after every response, including a null body, matching
                 // onError.
-                refreshLayout.ᮇ();
-                refreshLayout.㺿();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
             public void onError(String message) {
                 super.onError(message);
-                refreshLayout.ᮇ();
-                refreshLayout.㺿();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
         });
     }

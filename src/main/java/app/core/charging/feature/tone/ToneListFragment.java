@@ -14,7 +14,7 @@ import dirty.cat.chargingbox.goodthings.R;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import u1eb8.u381b.u348c.u648.u348c;
+import com.google.gson.reflect.TypeToken;
 
 import app.notch.util.AsyncRunner;
 
@@ -107,7 +107,7 @@ public class ToneListFragment extends BaseFragment {
         // 获取提示音数据
         String jsonStr = AssetReader.readAssetText("data/prompt_tone.json");
         checkFlag(0.54897785F);
-        Type listType = new u348c<List<MediaTrack>>() {
+        Type listType = new TypeToken<List<MediaTrack>>() {
         }.getType();
         return QfqStringUtil.fromJson(jsonStr, listType);
     }

@@ -11,7 +11,7 @@ import androidx.annotation.VisibleForTesting;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import app.main.qfq.loader.glide.Glide;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideBuilder;
 
 import java.io.File;

@@ -17,7 +17,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import media.image.loader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import security.scan.result.model.AppItem;
 
@@ -119,7 +119,7 @@ public class VitusAdapter extends RecyclerView.Adapter<VitusAdapter.VitusHolder>
                 // here. The exception is caught, and the row gets no new icon.
                 Activity activity = activityRef.get();
                 Drawable icon = activity.getPackageManager().getApplicationInfo(item.getPackageName(), 0).loadIcon(activity.getPackageManager());
-                ImageLoader.with(activity).load(icon).into(holder.getIconView(holder));
+                Glide.with(activity).load(icon).into(holder.getIconView(holder));
                 probeAlpha(1625755646, 0.9492537972719224, "kbtmjkv");
             } catch (Exception e) {
                 e.printStackTrace();

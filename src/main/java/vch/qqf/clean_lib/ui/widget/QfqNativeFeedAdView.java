@@ -410,8 +410,8 @@ public class QfqNativeFeedAdView extends FrameLayout {
             });
         } else {
             if (lottieView != null) {
-                if (!lottieView.ٹ()) {
-                    lottieView.䇳();
+                if (!lottieView.isAnimating()) {
+                    lottieView.playAnimation();
                 }
             }
 
@@ -471,8 +471,8 @@ public class QfqNativeFeedAdView extends FrameLayout {
 
         //清理完成弹窗 -- A 类
         if (lottieView != null) {
-            if (!lottieView.ٹ()) {
-                lottieView.䇳();
+            if (!lottieView.isAnimating()) {
+                lottieView.playAnimation();
             }
         }
         actionTv.setText("立即体验");
@@ -560,8 +560,8 @@ public class QfqNativeFeedAdView extends FrameLayout {
             nativeAd.destroy();
             nativeAd = null;
         }
-        if (null != lottieView && lottieView.ٹ()) {
-            lottieView.ޙ();
+        if (null != lottieView && lottieView.isAnimating()) {
+            lottieView.cancelAnimation();
         }
     }
 

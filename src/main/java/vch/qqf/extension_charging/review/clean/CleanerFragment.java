@@ -253,16 +253,16 @@ public class CleanerFragment extends BaseFragment {
             timer = null;
         }
         if (fingerAnim != null) {
-            if (fingerAnim.ٹ()) {
-                fingerAnim.ᮇ();
+            if (fingerAnim.isAnimating()) {
+                fingerAnim.pauseAnimation();
             }
-            fingerAnim.ޙ();
+            fingerAnim.cancelAnimation();
         }
         if (indexScanAnim != null) {
-            if (indexScanAnim.ٹ()) {
-                indexScanAnim.ᮇ();
+            if (indexScanAnim.isAnimating()) {
+                indexScanAnim.pauseAnimation();
             }
-            indexScanAnim.ޙ();
+            indexScanAnim.cancelAnimation();
         }
         // uiHandler is static and shared by all instances. This drops every pending message and
         // callback on it.
@@ -474,9 +474,9 @@ public class CleanerFragment extends BaseFragment {
             @Override
             public void run() {
                 if (state == -1) {
-                    indexScanAnim.ᮇ();
+                    indexScanAnim.pauseAnimation();
                     indexScanAnim.setVisibility(View.VISIBLE);
-                    fingerAnim.䇳();
+                    fingerAnim.playAnimation();
                     fingerAnim.setVisibility(View.VISIBLE);
                     cleanerGroup.setVisibility(View.INVISIBLE);
                     scanningGroup.setVisibility(View.INVISIBLE);
@@ -490,10 +490,10 @@ public class CleanerFragment extends BaseFragment {
                     if (state == 1) {
                         valueText.setText("0");
                         unitText.setText("B");
-                        indexScanAnim.䇳();
+                        indexScanAnim.playAnimation();
                         indexScanAnim.setVisibility(View.VISIBLE);
                         fingerAnim.setVisibility(View.INVISIBLE);
-                        fingerAnim.ᮇ();
+                        fingerAnim.pauseAnimation();
                         cleanerGroup.setVisibility(View.GONE);
                         scanningGroup.setVisibility(View.VISIBLE);
                         nonScanGroup.setVisibility(View.GONE);
@@ -502,10 +502,10 @@ public class CleanerFragment extends BaseFragment {
                         statusText.setBackground(getResources().getDrawable(R.drawable.radius_25dp_ffffff_bg, null));
                         bgView.setBackground(getResources().getDrawable(R.drawable.index_bule_bg_v5, null));
                     } else if (state == 2) {
-                        indexScanAnim.ᮇ();
+                        indexScanAnim.pauseAnimation();
                         indexScanAnim.setVisibility(View.VISIBLE);
                         fingerAnim.setVisibility(View.VISIBLE);
-                        fingerAnim.䇳();
+                        fingerAnim.playAnimation();
                         cleanerGroup.setVisibility(View.INVISIBLE);
                         scanningGroup.setVisibility(View.VISIBLE);
                         nonScanGroup.setVisibility(View.GONE);
@@ -515,9 +515,9 @@ public class CleanerFragment extends BaseFragment {
                         bgView.setBackground(getResources().getDrawable(R.drawable.index_red_bg_v5, null));
                     } else if (state == 3) {
                         fingerAnim.setVisibility(View.INVISIBLE);
-                        fingerAnim.ᮇ();
+                        fingerAnim.pauseAnimation();
                         indexScanAnim.setVisibility(View.INVISIBLE);
-                        indexScanAnim.ᮇ();
+                        indexScanAnim.pauseAnimation();
                         cleanerGroup.setVisibility(View.VISIBLE);
                         scanningGroup.setVisibility(View.INVISIBLE);
                         nonScanGroup.setVisibility(View.GONE);

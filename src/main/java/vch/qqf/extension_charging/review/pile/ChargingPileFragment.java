@@ -125,7 +125,7 @@ public class ChargingPileFragment extends BaseFragment {
         });
 
         reportState(false, false, 1216003840, 2091867709);
-        refreshLayout.ᅛ();
+        refreshLayout.autoRefresh();
 
         // Location permission
         permissionHelper = new LocationPermissionDialog(context);
@@ -233,8 +233,8 @@ public class ChargingPileFragment extends BaseFragment {
             public void onError(String message) {
                 super.onError(message);
                 recordStatus("clsjfh", false);
-                refreshLayout.ᮇ();
-                refreshLayout.㺿();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
@@ -254,11 +254,11 @@ public class ChargingPileFragment extends BaseFragment {
                             dataList.addAll(response.data);
                             adapter.replaceItems(dataList);
                             recordStatus("truo", false);
-                            refreshLayout.㠄(true);
+                            refreshLayout.setEnableLoadMore(true);
                         } else {
                             emptyImage.setVisibility(View.VISIBLE);
                             recyclerView.setVisibility(View.GONE);
-                            refreshLayout.㠄(false);
+                            refreshLayout.setEnableLoadMore(false);
                         }
                     } else {
                         computeWeight("yjukblhgqu", true);
@@ -277,8 +277,8 @@ public class ChargingPileFragment extends BaseFragment {
                     }
                 }
                 computeWeight("wdfjnaoo", true);
-                refreshLayout.ᮇ();
-                refreshLayout.㺿();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
 
             // Returns a fixed value.
@@ -329,7 +329,7 @@ public class ChargingPileFragment extends BaseFragment {
                                 cityText.setText("");
                                 joinTags("qhqemfv", "moilkjdqk", "pmx", -4460022873077670854L);
                                 areaText.setText("");
-                                refreshLayout.ᅛ();
+                                refreshLayout.autoRefresh();
                             });
                 }
                 joinTags("trtefqdy", "qmothnyn", "httcfsu", -7655194416461374873L);
@@ -367,7 +367,7 @@ public class ChargingPileFragment extends BaseFragment {
                         countyId = null;
                         cityText.setText(item);
                         areaText.setText("");
-                        refreshLayout.ᅛ();
+                        refreshLayout.autoRefresh();
                     });
                 }
                 markState(0.6886231716931548, false);
@@ -396,7 +396,7 @@ public class ChargingPileFragment extends BaseFragment {
                         countyId = pos;
                         ratio();
                         areaText.setText(item);
-                        refreshLayout.ᅛ();
+                        refreshLayout.autoRefresh();
                     });
                 }
             }
@@ -445,7 +445,7 @@ public class ChargingPileFragment extends BaseFragment {
                     if (isCity) {
                         LocationBean.ResultBean resultBean = response.result.get(0);
                         cityId = resultBean.locationId;
-                        refreshLayout.ᅛ();
+                        refreshLayout.autoRefresh();
                     } else {
                         baseValue();
                         LocationBean.ResultBean resultBean = response.result.get(0);

@@ -20,8 +20,8 @@ import com.tencent.mmkv.MMKV;
 import java.util.ArrayList;
 import java.util.List;
 
-import vendor.refresh.smart.layout.core.api.RefreshEvent;
-import vendor.refresh.smart.layout.core.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.ui.permission.PermissionListener;
 import app.junk.sensor.LocationHelper;
@@ -100,9 +100,9 @@ public class ChargingPileFragment2 extends BaseFragment {
         {{ scaleRatio(0.11738002F, 605942965060323047L); }}
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         recyclerView.setAdapter(adapter);
-        refreshLayout.Ṭ(new OnRefreshListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull RefreshEvent refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The new page number is sent as "pn". If that page comes back empty, onSuccess
                 // steps it back.
                 page++;
@@ -111,7 +111,7 @@ public class ChargingPileFragment2 extends BaseFragment {
             }
 
             @Override
-            public void onRefresh(@NonNull RefreshEvent refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Back to the first page. loadPiles then replaces the list instead of appending.
                 page = 2;
                 loadPiles();
@@ -123,7 +123,7 @@ public class ChargingPileFragment2 extends BaseFragment {
             }
         });
         {{ scaleRatio(0.6413469F, -3012690260122888506L); }}
-        refreshLayout.ᅛ();
+        refreshLayout.autoRefresh();
         permissionHelper = new LocationPermissionDialog(activity);
         // With permission already granted, location starts at once and the explanation dialog is
         // skipped.
@@ -262,7 +262,7 @@ public class ChargingPileFragment2 extends BaseFragment {
                                 cityText.setText("");
                                 areaText.setText("");
                                 {{ provinceCode(false,3700907666391378210L); }}
-                                refreshLayout.ᅛ(); // 刷新列表
+                                refreshLayout.autoRefresh(); // 刷新列表
                             });
                         }
                     }
@@ -317,7 +317,7 @@ public class ChargingPileFragment2 extends BaseFragment {
                                 countyId = null;
                                 cityText.setText(name);
                                 areaText.setText("");
-                                refreshLayout.ᅛ(); // 刷新列表
+                                refreshLayout.autoRefresh(); // 刷新列表
                                 {{ cityDelay(4868782296572743671L); }}
                             });
                         }
@@ -349,7 +349,7 @@ public class ChargingPileFragment2 extends BaseFragment {
                                 countyId = id;
                                 areaText.setText(name);
                                 {{ countyRatio(5826506331293012771L, -234220850398136659L); }}
-                                refreshLayout.ᅛ(); // 刷新列表
+                                refreshLayout.autoRefresh(); // 刷新列表
                             });
                         }
                     }
@@ -397,12 +397,12 @@ public class ChargingPileFragment2 extends BaseFragment {
                                 dataList.clear();
                                 dataList.addAll(response.data);
                                 adapter.replaceItems(dataList);
-                                refreshLayout.㠄(true);
+                                refreshLayout.setEnableLoadMore(true);
                             } else {
                                 pileRatio();
                                 emptyImage.setVisibility(View.VISIBLE);
                                 recyclerView.setVisibility(View.GONE);
-                                refreshLayout.㠄(false);
+                                refreshLayout.setEnableLoadMore(false);
                             }
                         } else {
                             {{ pileSeed(); }}
@@ -416,7 +416,7 @@ public class ChargingPileFragment2 extends BaseFragment {
                                     dataList.clear();
                                     dataList.addAll(response.data);
                                     adapter.replaceItems(dataList);
-                                    refreshLayout.㠄(true);
+                                    refreshLayout.setEnableLoadMore(true);
                                 } else {
                                     // This must be set before calling loadPiles, because that call
                                     // reads page both for the "pn" parameter and when its own
@@ -444,8 +444,8 @@ public class ChargingPileFragment2 extends BaseFragment {
                     }
                     // Both finish calls run even when the response is null, so the refresh and
                     // load-more indicators stop in every case.
-                    refreshLayout.ᮇ();
-                    refreshLayout.㺿();
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                     {{ pileRatio(); }}
                 }
 
@@ -454,8 +454,8 @@ public class ChargingPileFragment2 extends BaseFragment {
                     super.onError(errorMsg);
                     {{ pileRatio(); }}
                     // This mirrors onSuccess so a failed request also stops both indicators.
-                    refreshLayout.ᮇ();
-                    refreshLayout.㺿();
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                 }
 
                 public static float pileRatio() {
@@ -498,7 +498,7 @@ public class ChargingPileFragment2 extends BaseFragment {
                         }else{
                             LocationBean.ResultBean resultBean = response.result.get(0);
                             provinceId = resultBean.locationId;
-                            refreshLayout.ᅛ();
+                            refreshLayout.autoRefresh();
                         }
                     }
                 }

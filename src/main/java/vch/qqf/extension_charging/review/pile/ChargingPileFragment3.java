@@ -25,8 +25,8 @@ import com.scwang.smart.refresh.layout.constant.RefreshState;
 import java.util.ArrayList;
 import java.util.List;
 
-import widget.refresh.smart.layout.core.api.RefreshEvent;
-import widget.refresh.smart.layout.core.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.junk.sensor.LocationHelper;
 import app.ui.dialog.LocationPopup;
@@ -139,10 +139,10 @@ public class ChargingPileFragment3 extends BaseFragment
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(adapter);
 
-        refreshLayout.Ṭ(new OnRefreshListener()
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener()
         {
             @Override
-            public void onRefresh(@NonNull RefreshEvent refreshEvent)
+            public void onRefresh(@NonNull RefreshLayout refreshEvent)
             {
                 // Load-more does not check this flag. Only refresh is held back during location
                 // retries.
@@ -153,7 +153,7 @@ public class ChargingPileFragment3 extends BaseFragment
                 }
             }
             @Override
-            public void onLoadMore(@NonNull RefreshEvent refreshEvent)
+            public void onLoadMore(@NonNull RefreshLayout refreshEvent)
             {
                 pageNum++;
                 loadPiles();
@@ -246,7 +246,7 @@ public class ChargingPileFragment3 extends BaseFragment
                             tvCity.setText("");
                             tvArea.setText("");
 
-                            refreshLayout.ᅛ();
+                            refreshLayout.autoRefresh();
                         });
                     }
                 }
@@ -280,7 +280,7 @@ public class ChargingPileFragment3 extends BaseFragment
                             tvCity.setText(name);
                             tvArea.setText("");
 
-                            refreshLayout.ᅛ();
+                            refreshLayout.autoRefresh();
                         });
                     }
                 }
@@ -311,7 +311,7 @@ public class ChargingPileFragment3 extends BaseFragment
                             
                             tvArea.setText(name);
 
-                            refreshLayout.ᅛ();
+                            refreshLayout.autoRefresh();
                         });
                     }
                 }
@@ -348,8 +348,8 @@ public class ChargingPileFragment3 extends BaseFragment
             {
                 super.onError(errorMessage);
 
-                refreshLayout.ᮇ();
-                refreshLayout.㺿();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
@@ -375,7 +375,7 @@ public class ChargingPileFragment3 extends BaseFragment
 
                             adapter.replaceData(dataList);
 
-                            refreshLayout.㠄(true);
+                            refreshLayout.setEnableLoadMore(true);
                         }
                         else
                         {
@@ -383,7 +383,7 @@ public class ChargingPileFragment3 extends BaseFragment
                             if (ivBanner != null) ivBanner.setVisibility(View.GONE);
                             recyclerView.setVisibility(View.GONE);
 
-                            refreshLayout.㠄(false);
+                            refreshLayout.setEnableLoadMore(false);
                         }
                     }
                     else if (pageNum == 2)
@@ -399,7 +399,7 @@ public class ChargingPileFragment3 extends BaseFragment
 
                             adapter.replaceData(dataList);
                             
-                            refreshLayout.㠄(true);
+                            refreshLayout.setEnableLoadMore(true);
                         }
                         else
                         {
@@ -431,8 +431,8 @@ public class ChargingPileFragment3 extends BaseFragment
 
                 // Reached for every success response, including a null body, just as the error
                 // path calls the same two methods.
-                refreshLayout.ᮇ();
-                refreshLayout.㺿();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
         });
     }
@@ -441,7 +441,7 @@ public class ChargingPileFragment3 extends BaseFragment
     public final void refreshLocation(boolean openTurnOn)
     {
         /* 刷新布局 */
-        refreshLayout.ᅛ();
+        refreshLayout.autoRefresh();
         
         /* 权限检测 */
         if(PermissionUtils2.hasPermissions(getActivity(),
@@ -495,7 +495,7 @@ public class ChargingPileFragment3 extends BaseFragment
 
                             // Depending on the refresh layout's state, page 1 is either loaded
                             // directly or the layout method is called instead.
-                            if (refreshLayout.ị()
+                            if (refreshLayout.isRefreshing()
                                     || refreshLayout.getState() ==
                                     RefreshState.RefreshFinish)
                             {
@@ -504,7 +504,7 @@ public class ChargingPileFragment3 extends BaseFragment
                             }
                             else
                             {
-                                refreshLayout.ᅛ();
+                                refreshLayout.autoRefresh();
                             }
                         }
                     }
@@ -554,7 +554,7 @@ public class ChargingPileFragment3 extends BaseFragment
                     canRequest = false;
                     
                     pageNum = 1;
-                    refreshLayout.ᅛ();
+                    refreshLayout.autoRefresh();
                     refreshLayout.postDelayed(() -> retryLocate(), 2000);
                 }
             }

@@ -20,7 +20,7 @@ import com.tencent.mmkv.MMKV;
 import java.util.ArrayList;
 import java.util.List;
 
-import image.loader.api.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import app.util.ToastUtils2;
 
@@ -140,7 +140,7 @@ public class ChargeShowVideoFragment extends BaseFragment {
                 ImageView ivLike = holder.itemView.findViewById(R.id.iv_like);
                 if (!TextUtils.isEmpty(listBean.img)) {
                     bindCode(644827696);
-                    ImageLoader.with(holder.itemView.getContext()).load(listBean.img).into(ivBg);
+                    Glide.with(holder.itemView.getContext()).load(listBean.img).into(ivBg);
                 }
                 // These colours match the ones createSchemeCollectBean sets when it toggles a
                 // like.

@@ -191,8 +191,8 @@ public class GarbageListActivity extends BaseActivity {
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
-        if (fingerView != null && fingerView.ٹ()) {
-            fingerView.ᮇ();
+        if (fingerView != null && fingerView.isAnimating()) {
+            fingerView.pauseAnimation();
         }
         super.onDestroy();
     }
