@@ -14,6 +14,9 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import app.ads.ApiUrls;
+import backend.BackendServer;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
@@ -28,13 +31,15 @@ import org.robolectric.annotation.GraphicsMode;
  * The app's start, with Robolectric as the host: the manifest's Application is created, the
  * LAUNCHER activity (or -Dstart.component, with -Dstart.extras=key=value,...) is started, and each
  * activity it goes on to start is followed. Each screen's class and visible texts are printed and a
- * screenshot is written to target/screens/. Run: mvn -q test -Dtest=AppStart
+ * screenshot is written to target/screens/. The backend stand-in runs meanwhile on the port of the app's
+ * server setting (ApiUrls, -Dapp.server). Run: mvn -q test -Dtest=AppStart
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
     @Test
     public void start() throws Exception {
+        BackendServer backend = BackendServer.start(java.net.URI.create(ApiUrls.getBaseUrl()).getPort());
         android.content.Context app = RuntimeEnvironment.getApplication();
         Intent intent;
         String component = System.getProperty("start.component", "");
@@ -71,6 +76,7 @@ public class AppStart {
                 intent = shadowOf((android.app.Application) app).getNextStartedActivity();
             }
         }
+        backend.stop();
     }
 
     private static void printTexts(View view) {

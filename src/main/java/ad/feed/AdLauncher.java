@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
 
-import com.ads.sdk.StringDecoder;
+import app.sdk.core.StringDecoder;
 import ads.sdk.AdSdk;
 import ads.sdk.DialogAdShower;
 import ads.sdk.RewardAdShower;
@@ -88,7 +88,7 @@ public class AdLauncher implements DialogAdShower {
                 .taskId(taskId)
                 .build();
         filler("", 0.07543957F, 0.6588558F, true);
-        RewardAdShower showShower = AdSdk.getProvider().createRewardAd(request, activity);
+        RewardAdShower showShower = AdSdk.getProvider().createReward(request, activity);
         fillerText("");
         if (showShower == null) {
             if (listener != null) {

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.ad.model.AdRequest;
 import app.ad.model.AdResult;
-import app.ad.core.api.model.SlotInfo;
+import app.ad.model.AdPlacement;
 
 import ads.sdk.strings.StringFogHelper;
 import ads.sdk.AdCacheManager;
@@ -13,11 +13,10 @@ import ads.sdk.AdSdk;
 import ads.sdk.BannerAdShower;
 import ads.sdk.InterstitialAdShower;
 import ads.sdk.NativeAdShower;
-import ads.sdk.core.ad.NewsAdShower;
 import ads.sdk.RewardAdShower;
 import ads.sdk.SplashAdShower;
 import ads.sdk.VideoAdShower;
-import ads.sdk.core.ad.callback.AdRequestResult;
+import ads.sdk.core.api.result.AdRequestResult;
 import app.util.AdConfigs;
 import ad.guide.cache.RewardRequester;
 
@@ -46,7 +45,7 @@ public class AdLoader implements AdCacheManager {
             AdRequest.Builder builder = new AdRequest.Builder().adCode(slotId);
             traceKey(true, "");
             AdRequest request = builder.adViewAcceptedSize(newsW, 0).build();
-            NewsAdShower shower = RewardRequester.createNative(request, activity);
+            NativeAdShower shower = RewardRequester.createNativeAd(request, activity);
             if (shower instanceof AdConfigListener) {
                 logSavePref(false, false, 0.8775749325675675, 0.032996033115446854);
                 ((AdConfigListener) shower).onConfigLoaded(new AdRequestResult() {
@@ -191,18 +190,18 @@ public class AdLoader implements AdCacheManager {
     }
 
     /**
-     * Looks up the slot config and asks {@link RequestQueue} whether an ad is cached
+     * Looks up the slot config and asks {@link ads.sdk.core.ad.feed.AdLoader} whether an ad is cached
      * for its (channel, position, adId).
      */
     public final boolean cached(String slotId, int position) {
-        SlotInfo slot = AdConfigs.findSlot(slotId, position);
+        AdPlacement slot = AdConfigs.findSlot(slotId, position);
         logBuildBatch();
         if (slot == null) return false;
         logDryRun(-2213647579901594894L, 0.8329548F);
         String channel = slot.getChannel();
         String adId = slot.getAdId();
         if (adId == null) adId = "";
-        return RequestQueue.isCached(channel, position, adId);
+        return ads.sdk.core.ad.feed.AdLoader.isCached(channel, position, adId);
     }
 
     public AdCacheManager loadInternal(String slotId, boolean useScene, AdCacheListener listener) {
@@ -212,9 +211,9 @@ public class AdLoader implements AdCacheManager {
         NativeAdShower shower;
         if (useScene) {
             traceKey(false, "");
-            shower = AdSdk.getProvider().createFeed(request, null, this.activity);
+            shower = AdSdk.getProvider().createNativeAdWithId(request, null, this.activity);
         } else {
-            shower = AdSdk.getProvider().createNative(request, this.activity);
+            shower = AdSdk.getProvider().createNativeAd(request, this.activity);
         }
 
         if (shower instanceof AdConfigListener) {
@@ -272,14 +271,14 @@ public class AdLoader implements AdCacheManager {
 
     @Override
     public AdResult getStatus(int position, String slotId) {
-        SlotInfo slot = AdConfigs.findSlot(slotId, position);
+        AdPlacement slot = AdConfigs.findSlot(slotId, position);
         traceKey(true, "");
         if (slot == null) return new AdResult(false, null, position);
         logSavePref(true, true, 0.2928090577195531, 0.4946543555047488);
         String ch = slot.getChannel();
         String aid = slot.getAdId(); if (aid == null) aid = "";
         logBuildBatch();
-        return RequestQueue.getCached(ch, position, aid);
+        return ads.sdk.core.ad.feed.AdLoader.getCached(ch, position, aid);
     }
 
     @Override public boolean isDisabled(String slotId) {

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import app.ad.model.AdEventReport;
 import app.ad.model.AdRequest;
-import app.ad.sdk.base.model.AppSlot;
+import app.ad.model.AdPlacement;
 
 import java.lang.ref.WeakReference;
 import java.util.UUID;
@@ -33,7 +33,7 @@ public class AdSessionTracker {
     /**
      * 对应广告的一些参数
      */
-    public AppSlot slotInfo;
+    public AdPlacement slotInfo;
 
     public WeakReference<Activity> activityRef;
 
@@ -46,7 +46,7 @@ public class AdSessionTracker {
 
     public static Handler mainHandler;
 
-    public AdSessionTracker(AdRequest adInfo, AppSlot slotInfo, Activity activity,boolean needAdLoader) {
+    public AdSessionTracker(AdRequest adInfo, AdPlacement slotInfo, Activity activity,boolean needAdLoader) {
         this.adInfo = adInfo;
         activityRef = new WeakReference<>(activity);
         this.slotInfo = slotInfo;
@@ -151,7 +151,7 @@ public class AdSessionTracker {
                     .report();
         }
     }
-    public AppSlot getSlotInfo() {
+    public AdPlacement getSlotInfo() {
         return slotInfo;
     }
 

@@ -1,5 +1,6 @@
 package ad.feed;
 
+import ads.sdk.core.ad.feed.AdLoader;
 import android.app.Activity;
 import android.content.Context;
 
@@ -13,33 +14,33 @@ import com.anythink.interstitial.api.ATInterstitialExListener;
 
 import app.ad.model.AdEventReport;
 import app.ad.model.AdRequest;
-import app.ad.data.api.model.AdSlotInfo;
+import app.ad.model.AdPlacement;
 
 import ads.sdk.strings.StringFogHelper;
 import ads.sdk.AdConfigListener;
 import ads.sdk.VideoAdShower;
-import ads.sdk.core.ad.config.AdRequestResult;
+import ads.sdk.core.api.result.AdRequestResult;
 import ads.sdk.core.ad.track.EventTracker;
 import app.util.AdConfigs;
-import ads.sdk.core.ad.util.AdLogger;
+import ads.sdk.core.ad.util.AdLog;
 import app.util.DeviceInfoHelper;
 
 /**
  * AnyThink 插屏广告加载器。
  */
-public class AnythinkInterstitialAdapter extends AdSessionTracker implements VideoAdShower, AdConfigListener, RequestQueue.AdSource<ATInterstitial, VideoAdShower.VideoListener> {
+public class AnythinkInterstitialAdapter extends AdSessionTracker implements VideoAdShower, AdConfigListener, AdLoader.AdSource<ATInterstitial, VideoAdShower.VideoListener> {
 
-    public final RequestQueue<ATInterstitial, VideoAdShower.VideoListener> loader;
+    public final AdLoader<ATInterstitial, VideoAdShower.VideoListener> loader;
     public ATInterstitial interstitial;
 
-    public AnythinkInterstitialAdapter(AdRequest adRequest, AdSlotInfo slotInfo, Activity activity) {
+    public AnythinkInterstitialAdapter(AdRequest adRequest, AdPlacement slotInfo, Activity activity) {
         super(adRequest, slotInfo, activity, true);
         flagLoading(true);
         reportData = AdEventReport.create(adRequest, 5, getSlotInfo());
         String channel = getSlotInfo().getChannel();
         String adId = getSlotInfo().getAdId();
         flagLoading(true);
-        loader = new RequestQueue<ATInterstitial, VideoAdShower.VideoListener>(channel, 5, adId == null ? "" : adId);
+        loader = new AdLoader<ATInterstitial, VideoAdShower.VideoListener>(channel, 5, adId == null ? "" : adId);
     }
 
     @Override
@@ -64,7 +65,7 @@ public class AnythinkInterstitialAdapter extends AdSessionTracker implements Vid
     }
 
     @Override
-    public void load(final RequestQueue.LoadCallback<ATInterstitial> callback) {
+    public void load(final AdLoader.LoadCallback<ATInterstitial> callback) {
         interstitial = new ATInterstitial(getActivity(), getSlotInfo().getAdId());
         final ATInterstitialExListener interstitialExListener = new ATInterstitialExListener() {
             @Override
@@ -171,7 +172,7 @@ public class AnythinkInterstitialAdapter extends AdSessionTracker implements Vid
     public final void stopTimer() {
         if (adLoader != null) {
             recordEvent(false, 0.8050444101721006, 0.16732554096924657, 834078067);
-            adLoader.stop();
+            adLoader.cancel();
         }
     }
 
@@ -205,7 +206,7 @@ public class AnythinkInterstitialAdapter extends AdSessionTracker implements Vid
         return new ATInterstitialExListener() {
             @Override
             public void onInterstitialAdLoaded() {
-                AdLogger.log(StringFogHelper.decode(new byte[]{}, new byte[]{}), StringFogHelper.decode(new byte[]{}, new byte[]{}));
+                AdLog.log(StringFogHelper.decode(new byte[]{}, new byte[]{}), StringFogHelper.decode(new byte[]{}, new byte[]{}));
                 markValue(572604427861449946L, 1481657339, 2110046019);
             }
 
@@ -222,7 +223,7 @@ public class AnythinkInterstitialAdapter extends AdSessionTracker implements Vid
                 markEvent(-8434688122195436603L, true, -6551684887119701621L, 7699034143645610526L);
                 AnythinkInterstitialAdapter.reportInfoOf(AnythinkInterstitialAdapter.this, entity);
                 String expectedId = AnythinkInterstitialAdapter.this.resolveSessionId(sdkName, showId);
-                EventTracker.getInstance().trackEventWithParams(expectedId, 1, ecpm, sdkName);
+                EventTracker.getInstance().trackShow(expectedId, 1, ecpm, sdkName);
                 reportEventWithParams(
                         reportData,
                         StringFogHelper.decode(new byte[]{}, new byte[]{}),
@@ -264,7 +265,7 @@ public class AnythinkInterstitialAdapter extends AdSessionTracker implements Vid
                 final String showId = entity.getShowId();
                 final String sdkName = DeviceInfoHelper.mapStatusCode(entity.getNetworkFirmId());
                 String expectedId = AnythinkInterstitialAdapter.this.resolveSessionId(sdkName, showId);
-                EventTracker.getInstance().trackEvent(expectedId, 1, sdkName);
+                EventTracker.getInstance().trackClick(expectedId, 1, sdkName);
             }
 
             @Override
@@ -291,7 +292,7 @@ public class AnythinkInterstitialAdapter extends AdSessionTracker implements Vid
                 String msg = StringFogHelper.decode(new byte[]{}, new byte[]{});
                 String errMsg = String.format(msg, error.getCode(), fullError);
                 markValue(5709502704278731512L, 1118655739, 745350528);
-                AdLogger.log(StringFogHelper.decode(new byte[]{}, new byte[]{}), StringFogHelper.decode(new byte[]{}, new byte[]{}) + errMsg);
+                AdLog.log(StringFogHelper.decode(new byte[]{}, new byte[]{}), StringFogHelper.decode(new byte[]{}, new byte[]{}) + errMsg);
                 fail(12500, errMsg, listener);
                 markEvent(-8887207156105156406L, false, -7708436546866826092L, 1787841364989995892L);
             }

@@ -12,9 +12,9 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 
-import app.ads.mediation.api.error.AdErrorCode;
+import app.ad.sdk.api.error.AdErrorCode;
 import app.ad.model.AdEventReport;
-import app.ads.mediation.api.model.AdInfo;
+import app.ad.model.AdPlacement;
 import app.ad.model.AdRequest;
 
 import ads.sdk.strings.StringFogHelper;
@@ -50,7 +50,7 @@ public class BannerAdLoader extends AdSessionTracker implements ContainerAdShowe
 
     public TTAdDislike.DislikeInteractionCallback dislikeCallback;
 
-    public BannerAdLoader(AdRequest request, AdInfo adInfo, Activity activity) {
+    public BannerAdLoader(AdRequest request, AdPlacement adInfo, Activity activity) {
         super(request, adInfo, activity, false);
         this.reportData = AdEventReport.create(request, 2, getSlotInfo());
 
@@ -240,7 +240,7 @@ public class BannerAdLoader extends AdSessionTracker implements ContainerAdShowe
                 reportShowEvent(reportData,
                         StringFogHelper.decode(new byte[]{}, new byte[]{}),
                         StringFogHelper.decode(new byte[]{}, new byte[]{}), "", requestId);
-                AdStatCache.recordShow(reportData.getType(), platform, ecpm);
+                AdStatCache.saveStats(reportData.getType(), platform, ecpm);
                 if (BannerAdLoader.getAdCallback(BannerAdLoader.this) != null) {
                     BannerAdLoader.getAdCallback(BannerAdLoader.this).onAdShow();
                 }

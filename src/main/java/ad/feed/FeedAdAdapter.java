@@ -1,5 +1,6 @@
 package ad.feed;
 
+import ads.sdk.core.ad.feed.AdLoader;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,33 +24,33 @@ import ads.sdk.NativeViewBinder;
 import ad.guide.cache.AdStatCache;
 import ad.guide.cache.BiddingEcpmTracker;
 import ad.bootstrap.AdSdkManager;
-import app.ads.core.sdk.result.AdRequestResult;
-import app.ads.core.sdk.track.EventTracker;
+import ads.sdk.core.api.result.AdRequestResult;
+import ads.sdk.core.ad.track.EventTracker;
 import app.util.AdEcpmHelper;
 import app.util.DeviceInfoHelper;
 import app.util.ScreenUtils;
-import com.ads.mediation.common.error.AdErrorCode;
+import app.ad.sdk.api.error.AdErrorCode;
 import app.ad.model.AdEventReport;
 import app.ad.model.AdRequest;
-import com.ads.mediation.common.model.AdSizeConfig;
+import app.ad.model.AdPlacement;
 
 import java.util.List;
 import java.util.Locale;
 
-public class FeedAdAdapter extends AdSessionTracker implements NativeViewBinder, AdConfigListener, RequestQueue.AdSource<ResultHolder<TTFeedAd>, NativeViewBinder.NativeViewListener> {
+public class FeedAdAdapter extends AdSessionTracker implements NativeViewBinder, AdConfigListener, AdLoader.AdSource<ResultHolder<TTFeedAd>, NativeViewBinder.NativeViewListener> {
 
     public ResultHolder<TTFeedAd> feedAd;
     public NativeViewBinder.NativeViewListener listener;
 
-    public final RequestQueue<ResultHolder<TTFeedAd>, NativeViewBinder.NativeViewListener> dispatcher;
+    public final AdLoader<ResultHolder<TTFeedAd>, NativeViewBinder.NativeViewListener> dispatcher;
 
-    public FeedAdAdapter(AdRequest request, AdSizeConfig adInfo, Activity activity) {
+    public FeedAdAdapter(AdRequest request, AdPlacement adInfo, Activity activity) {
         super(request, adInfo, activity, false);
         reportData = AdEventReport.create(request, 0, getSlotInfo());
         String channel = getSlotInfo().getChannel();
         String slotId = getSlotInfo().getAdId();
         String safeSlotId = slotId == null ? "" : slotId;
-        this.dispatcher = new RequestQueue<>(channel, 0, safeSlotId);
+        this.dispatcher = new AdLoader<>(channel, 0, safeSlotId);
     }
 
     @Override
@@ -75,7 +76,7 @@ public class FeedAdAdapter extends AdSessionTracker implements NativeViewBinder,
     }
 
     @Override
-    public void load(final RequestQueue.LoadCallback<ResultHolder<TTFeedAd>> callback) {
+    public void load(final AdLoader.LoadCallback<ResultHolder<TTFeedAd>> callback) {
         final ResultHolder<TTFeedAd> adHolder = new ResultHolder<>();
 
         TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(getActivity());
@@ -90,7 +91,7 @@ public class FeedAdAdapter extends AdSessionTracker implements NativeViewBinder,
                         .setAutoPlayMuted(true)
                         .setAutoPlayPolicy(1)
                         .build())
-                .setExtraObject(StringFogHelper.decode(new byte[]{}, new byte[]{}), AdStatCache.getStats(reportData
+                .setExtraObject(StringFogHelper.decode(new byte[]{}, new byte[]{}), AdStatCache.buildStatParams(reportData
                         .getType()))
                 .setExtraObject(StringFogHelper.decode(new byte[]{}, new byte[]{}), BiddingEcpmTracker.getInstance(adHolder).getExtras())
                 .setBidNotify(true);
@@ -171,7 +172,7 @@ public class FeedAdAdapter extends AdSessionTracker implements NativeViewBinder,
 
                 String reportKey = resolveSessionId(channel, requestIdMedia);
 
-                EventTracker.getInstance().track(reportKey, 5, price, channel);
+                EventTracker.getInstance().trackShow(reportKey, 5, price, channel);
 
                 FeedAdAdapter.this.reportEventWithParams(reportData, StringFogHelper.decode(new byte[]{}, new byte[]{}), StringFogHelper.decode(new byte[]{}, new byte[]{}), "", reportKey);
                 AdStatCache.saveStats(reportData.getType(), channel, price);

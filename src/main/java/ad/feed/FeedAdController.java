@@ -1,5 +1,6 @@
 package ad.feed;
 
+import ads.sdk.core.ad.feed.AdLoader;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,10 +19,10 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationNativeManager;
 import com.qq.e.ads.cfg.VideoOption;
 
-import app.ad.error.FeedErrorType;
+import app.ad.sdk.api.error.AdErrorCode;
 import app.ad.model.AdEventReport;
 import app.ad.model.AdRequest;
-import app.ad.model.SlotInfo;
+import app.ad.model.AdPlacement;
 
 import java.util.List;
 import java.util.Locale;
@@ -31,32 +32,32 @@ import ad.guide.cache.AdStatCache;
 import ad.guide.cache.BiddingEcpmTracker;
 import ads.sdk.AdConfigListener;
 import ads.sdk.BannerAdShower;
-import ads.sdk.request.AdRequestResult;
+import ads.sdk.core.api.result.AdRequestResult;
 import ads.sdk.strings.StringFogHelper;
-import ads.sdk.tracking.EventTracker;
+import ads.sdk.core.ad.track.EventTracker;
 import app.util.AdConfigs;
 import app.util.AdEcpmHelper;
 import app.util.DeviceInfoHelper;
 
-public class FeedAdController extends AdSessionTracker implements BannerAdShower, AdConfigListener, RequestQueue.AdSource<ResultHolder<TTFeedAd>, BannerAdShower.BannerListener> {
+public class FeedAdController extends AdSessionTracker implements BannerAdShower, AdConfigListener, AdLoader.AdSource<ResultHolder<TTFeedAd>, BannerAdShower.BannerListener> {
 
-    public final RequestQueue<ResultHolder<TTFeedAd>, BannerAdShower.BannerListener> loader;
+    public final AdLoader<ResultHolder<TTFeedAd>, BannerAdShower.BannerListener> loader;
     public ViewGroup container;
 
     public ResultHolder<TTFeedAd> ad;
 
-    public FeedAdController(AdRequest adRequest, SlotInfo slotInfo, Activity activity) {
+    public FeedAdController(AdRequest adRequest, AdPlacement slotInfo, Activity activity) {
         super(adRequest, slotInfo, activity,false);
         trace();
         this.reportData = AdEventReport.create(adRequest, 0, getSlotInfo());
         String chan = getSlotInfo().getChannel();
         String id = getSlotInfo().getAdId();
         trace();
-        this.loader = new RequestQueue<>(chan, 0, id != null ? id : "");
+        this.loader = new AdLoader<>(chan, 0, id != null ? id : "");
     }
 
     @Override
-    public void load(RequestQueue.LoadCallback<ResultHolder<TTFeedAd>> callback) {
+    public void load(AdLoader.LoadCallback<ResultHolder<TTFeedAd>> callback) {
         ResultHolder<TTFeedAd> check = new ResultHolder<>();
         trace();
         TTAdNative api = TTAdSdk.getAdManager().createAdNative(getActivity());
@@ -69,7 +70,7 @@ public class FeedAdController extends AdSessionTracker implements BannerAdShower
                         .setAutoPlayMuted(true)
                         .setAutoPlayPolicy(1)
                         .build())
-                .setExtraObject(StringFogHelper.decode(new byte[]{}, new byte[]{}), AdStatCache.getStats(reportData.getType()))
+                .setExtraObject(StringFogHelper.decode(new byte[]{}, new byte[]{}), AdStatCache.buildStatParams(reportData.getType()))
                 .setExtraObject(StringFogHelper.decode(new byte[]{}, new byte[]{}), BiddingEcpmTracker.getInstance(check).getExtras())
                 .setBidNotify(true)
                 .build();
@@ -78,7 +79,7 @@ public class FeedAdController extends AdSessionTracker implements BannerAdShower
         api.loadFeedAd(slotBuilder.build(), new TTAdNative.FeedAdListener() {
             @Override
             public void onError(int code, String message) {
-                FeedErrorType errorType = FeedErrorType.FEED_LOAD_ERROR;
+                AdErrorCode errorType = AdErrorCode.FEED_LOAD_ERROR;
                 String msg = String.format(Locale.getDefault(), StringFogHelper.decode(new byte[]{}, new byte[]{}), errorType.getMessage(), code, message);
                 if (callback != null) {
                     callback.error(errorType.getErrorCode(), msg);
@@ -88,7 +89,7 @@ public class FeedAdController extends AdSessionTracker implements BannerAdShower
             @Override
             public void onFeedAdLoad(List<TTFeedAd> list) {
                 if (list == null || list.isEmpty()) {
-                    FeedErrorType errorType = FeedErrorType.FEED_EMPTY_AD;
+                    AdErrorCode errorType = AdErrorCode.FEED_EMPTY_AD;
                     if (callback != null) {
                         callback.error(errorType.getErrorCode(), errorType.getMessage());
                     }
@@ -161,8 +162,8 @@ public class FeedAdController extends AdSessionTracker implements BannerAdShower
         TTFeedAd ad = result.getValue();
         trace();
         if (ad == null) {
-            int code = FeedErrorType.FEED_UNKNOWN_ERROR.getErrorCode();
-            reportError(code, FeedErrorType.FEED_UNKNOWN_ERROR.getMessage(), listener);
+            int code = AdErrorCode.FEED_UNKNOWN_ERROR.getErrorCode();
+            reportError(code, AdErrorCode.FEED_UNKNOWN_ERROR.getMessage(), listener);
             return;
         }
         trace();
@@ -177,13 +178,13 @@ public class FeedAdController extends AdSessionTracker implements BannerAdShower
             } else {
                 trace();
                 if (listener != null) {
-                    listener.onError(FeedErrorType.FEED_TYPE_ERROR.getErrorCode(), FeedErrorType.FEED_TYPE_ERROR.getMessage());
+                    listener.onError(AdErrorCode.FEED_TYPE_ERROR.getErrorCode(), AdErrorCode.FEED_TYPE_ERROR.getMessage());
                 }
             }
         } else {
             trace();
-            int code = FeedErrorType.FEED_UNKNOWN_ERROR.getErrorCode();
-            String msg = FeedErrorType.FEED_UNKNOWN_ERROR.getMessage();
+            int code = AdErrorCode.FEED_UNKNOWN_ERROR.getErrorCode();
+            String msg = AdErrorCode.FEED_UNKNOWN_ERROR.getMessage();
             if (listener != null) {
                 listener.onError(code, msg);
             }
@@ -206,7 +207,7 @@ public class FeedAdController extends AdSessionTracker implements BannerAdShower
         return new MediationExpressRenderListener() {
             @Override
             public void onRenderFail(View view, String msg, int code) {
-                FeedErrorType errorType = FeedErrorType.FEED_RENDER_FAILED;
+                AdErrorCode errorType = AdErrorCode.FEED_RENDER_FAILED;
                 String format = String.format(Locale.getDefault(),
                         StringFogHelper.decode(new byte[]{}, new byte[]{}),
                         errorType.getMessage(),
@@ -226,7 +227,7 @@ public class FeedAdController extends AdSessionTracker implements BannerAdShower
                     chan = DeviceInfoHelper.normalizeChannel(ecpmInfo.getSdkName(), ecpmInfo.getCustomSdkName());
                 }
                 String sessionId = resolveSessionId(chan, reqId);
-                EventTracker.getInstance().reportClick(sessionId, 5, chan);
+                EventTracker.getInstance().trackClick(sessionId, 5, chan);
                 reportEvent(reportData, StringFogHelper.decode(new byte[]{}, new byte[]{}), StringFogHelper.decode(new byte[]{}, new byte[]{}),"");
                 AdSdkManager.getInstance().reportConversionResult(chan, 0);
                 if (listener != null) {
@@ -249,7 +250,7 @@ public class FeedAdController extends AdSessionTracker implements BannerAdShower
                     reportData.ecpm(ecpm);
                 }
                 String sessionId = resolveSessionId(chan, reqId);
-                EventTracker.getInstance().reportShow(sessionId, 5, ecpm, chan);
+                EventTracker.getInstance().trackShow(sessionId, 5, ecpm, chan);
                 reportShowEvent(reportData, StringFogHelper.decode(new byte[]{}, new byte[]{}), StringFogHelper.decode(new byte[]{}, new byte[]{}),"", sessionId);
                 AdStatCache.saveStats(reportData.getType(), chan, ecpm);
                 BiddingEcpmTracker.getInstance(getCurrentAd(FeedAdController.this)).reportLoss(ecpm);

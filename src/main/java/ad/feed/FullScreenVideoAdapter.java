@@ -1,5 +1,6 @@
 package ad.feed;
 
+import ads.sdk.core.ad.feed.AdLoader;
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
@@ -15,14 +16,14 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationFullScreenManager;
 
 import app.ad.model.AdEventReport;
 import app.ad.model.AdRequest;
-import app.ad.sdk.api.model.AdSlotInfo;
+import app.ad.model.AdPlacement;
 import app.ad.sdk.api.error.AdErrorCode;
 
 import ads.sdk.AdConfigListener;
 import ads.sdk.SplashAdShower;
 import ads.sdk.strings.StringFogHelper;
-import ads.sdk.core.ad.tracking.EventTracker;
-import ads.sdk.core.ad.config.AdRequestResult;
+import ads.sdk.core.ad.track.EventTracker;
+import ads.sdk.core.api.result.AdRequestResult;
 import ad.bootstrap.AdSdkManager;
 import ad.guide.cache.AdStatCache;
 import ad.guide.cache.BiddingEcpmTracker;
@@ -31,11 +32,11 @@ import app.util.DeviceInfoHelper;
 
 import java.util.Locale;
 
-public class FullScreenVideoAdapter extends AdSessionTracker implements SplashAdShower, AdConfigListener, RequestQueue.AdSource<ResultHolder<TTFullScreenVideoAd>, SplashAdShower.SplashListener> {
-    public final RequestQueue<ResultHolder<TTFullScreenVideoAd>, SplashListener> adLoader2;
+public class FullScreenVideoAdapter extends AdSessionTracker implements SplashAdShower, AdConfigListener, AdLoader.AdSource<ResultHolder<TTFullScreenVideoAd>, SplashAdShower.SplashListener> {
+    public final AdLoader<ResultHolder<TTFullScreenVideoAd>, SplashListener> adLoader2;
 
 
-    public FullScreenVideoAdapter(AdRequest adRequest, AdSlotInfo adSlotInfo, Activity activity, boolean isAllowCapture) {
+    public FullScreenVideoAdapter(AdRequest adRequest, AdPlacement adSlotInfo, Activity activity, boolean isAllowCapture) {
         super(adRequest, adSlotInfo, activity, isAllowCapture);
         this.traceTick();
         this.reportData = AdEventReport.create(adRequest, this.getSlotType(), this.getSlotInfo());
@@ -46,12 +47,12 @@ public class FullScreenVideoAdapter extends AdSessionTracker implements SplashAd
         if (adId == null) {
             adId = "";
         }
-        this.adLoader2 = new RequestQueue<>(channel, this.getSlotType(), adId);
+        this.adLoader2 = new AdLoader<>(channel, this.getSlotType(), adId);
     }
 
 
     @Override
-    public void load(RequestQueue.LoadCallback<ResultHolder<TTFullScreenVideoAd>> callback) {
+    public void load(AdLoader.LoadCallback<ResultHolder<TTFullScreenVideoAd>> callback) {
         ResultHolder holder = new ResultHolder();
         traceMark(1496599909, 0.2661986382224353, 0.5897055F);
         TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(this.getActivity());
@@ -162,7 +163,7 @@ public class FullScreenVideoAdapter extends AdSessionTracker implements SplashAd
     public final void cancelPending() {
         if (this.adLoader != null) {
             this.traceStep("", 9140589317989080308L, 0.45949936F);
-            this.adLoader.release();
+            this.adLoader.cancel();
         }
     }
 

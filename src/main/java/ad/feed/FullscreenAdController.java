@@ -3,7 +3,7 @@ package ad.feed;
 import android.app.Activity;
 
 import app.ad.model.AdRequest;
-import app.adcore.net.api.model.AdSlotInfo;
+import app.ad.model.AdPlacement;
 
 import ads.sdk.strings.StringFogHelper;
 import ads.sdk.InterstitialAdShower;
@@ -11,7 +11,7 @@ import ads.sdk.SplashAdShower;
 
 public class FullscreenAdController extends FullScreenVideoAdapter implements InterstitialAdShower {
 
-    public FullscreenAdController(AdRequest adRequest, AdSlotInfo adContext, Activity activity) {
+    public FullscreenAdController(AdRequest adRequest, AdPlacement adContext, Activity activity) {
         super(adRequest, adContext, activity, false);
         traceEvent("", 1643435338);
     }

@@ -1,5 +1,6 @@
 package ad.feed;
 
+import ads.sdk.core.ad.feed.AdLoader;
 import android.app.Activity;
 import android.content.Context;
 
@@ -13,25 +14,25 @@ import com.anythink.interstitial.api.ATInterstitialExListener;
 
 import app.ad.model.AdEventReport;
 import app.ad.model.AdRequest;
-import app.ad.data.remote.model.AdSlotInfo;
+import app.ad.model.AdPlacement;
 
 import ads.sdk.strings.StringFogHelper;
 import ads.sdk.AdConfigListener;
 import ads.sdk.InterstitialAdShower;
-import ads.mediation.core.sdk.result.AdRequestResult;
-import ads.mediation.core.sdk.tracking.EventTracker;
-import ads.mediation.core.sdk.util.AdLog;
+import ads.sdk.core.api.result.AdRequestResult;
+import ads.sdk.core.ad.track.EventTracker;
+import ads.sdk.core.ad.util.AdLog;
 import app.util.DeviceInfoHelper;
 
 public class InterstitialAdapter extends AdSessionTracker
         implements InterstitialAdShower, AdConfigListener,
-        RequestQueue.AdSource<ATInterstitial, InterstitialAdShower.InterstitialListener> {
+        AdLoader.AdSource<ATInterstitial, InterstitialAdShower.InterstitialListener> {
 
 
-    public final RequestQueue<ATInterstitial, InterstitialListener> loader;
+    public final AdLoader<ATInterstitial, InterstitialListener> loader;
     public ATInterstitial interstitial;
 
-    public InterstitialAdapter(AdRequest adRequest, AdSlotInfo adInfo, Activity context) {
+    public InterstitialAdapter(AdRequest adRequest, AdPlacement adInfo, Activity context) {
         super(adRequest, adInfo, context, false);
         measureScore(0.1338454014404763, -1703154808, 0.4984904F, 0.6751953267409071);
 
@@ -45,11 +46,11 @@ public class InterstitialAdapter extends AdSessionTracker
         if (adId == null) {
             adId = "";
         }
-        loader = new RequestQueue<>(channel, 3, adId);
+        loader = new AdLoader<>(channel, 3, adId);
     }
 
     @Override
-    public void load(RequestQueue.LoadCallback<ATInterstitial> callback) {
+    public void load(AdLoader.LoadCallback<ATInterstitial> callback) {
         interstitial = new ATInterstitial(getActivity(), getSlotInfo().getAdId());
 
         measureScore(0.936232917883362, 910239972, 0.8932665F, 0.42366304662994303);

@@ -1,5 +1,6 @@
 package ad.feed;
 
+import ads.sdk.core.ad.feed.AdLoader;
 import android.app.Activity;
 import android.os.Bundle;
 
@@ -15,35 +16,35 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationRewardManager;
 
-import app.platform.base.ad.lifecycle.AppLifecycle;
+import app.ad.sdk.base.lifecycle.ActivityStack;
 import app.ad.model.AdConfigBean;
 import app.ad.model.AdEventReport;
-import app.platform.base.ad.model.AdInfo;
+import app.ad.model.AdPlacement;
 import app.ad.model.AdRequest;
-import app.platform.base.ad.model.AdTemplate;
-import app.platform.base.ad.error.AdErrorCode;
+import app.ad.model.AdTemplate;
+import app.ad.sdk.api.error.AdErrorCode;
 
 import java.util.Locale;
 import java.util.Map;
 
-import adsdk.mediation.core.StringCipher;
+import app.sdk.core.StringDecoder;
 import ads.sdk.AdConfigListener;
 import ads.sdk.RewardAdShower;
 import ad.bootstrap.AdSdkManager;
-import adsdk.mediation.core.sdk.config.AdData;
+import ads.sdk.core.api.result.AdRequestResult;
 import ad.guide.cache.AdStatCache;
 import ad.guide.cache.BiddingEcpmTracker;
 import ad.guide.cache.ViewDataCollector;
-import adsdk.mediation.core.sdk.tracking.EventTracker;
+import ads.sdk.core.ad.track.EventTracker;
 import app.util.AdConfigs;
 import app.util.AdEcpmHelper;
 import app.util.DeviceInfoHelper;
 import adsdk.mediation.core.sdk.util.GuideOverlay;
 
 public class RewardVideoAd extends AdSessionTracker implements RewardAdShower, AdConfigListener,
-        RequestQueue.AdSource<ResultHolder<TTRewardVideoAd>, RewardAdShower.RewardListener> {
+        AdLoader.AdSource<ResultHolder<TTRewardVideoAd>, RewardAdShower.RewardListener> {
 
-    public final RequestQueue<ResultHolder<TTRewardVideoAd>, RewardListener> loader;
+    public final AdLoader<ResultHolder<TTRewardVideoAd>, RewardListener> loader;
 
     // 标记当前一次曝光是否使用“再看一个”位
     public boolean usePlayAgain;
@@ -52,26 +53,26 @@ public class RewardVideoAd extends AdSessionTracker implements RewardAdShower, A
     public GuideOverlay helper;
     public RewardListener listener;
 
-    public RewardVideoAd(AdRequest adConfig, AdInfo adInfo, Activity activity) {
+    public RewardVideoAd(AdRequest adConfig, AdPlacement adInfo, Activity activity) {
         super(adConfig, adInfo, activity, true);
         this.reportData = AdEventReport.create(adConfig, 4, getAdInfo());
         this.playAgainAd = AdEventReport.create(adConfig, 4, getAdInfo()).playAgain(true);
-        loader = new RequestQueue<>(getAdInfo().getChannel(),
+        loader = new AdLoader<>(getAdInfo().getChannel(),
                 4,
                 getAdInfo().getAdId() !=null ? getAdInfo().getAdId():"");
     }
 
     @Override
-    public void load(RequestQueue.LoadCallback<ResultHolder<TTRewardVideoAd>> c) {
+    public void load(AdLoader.LoadCallback<ResultHolder<TTRewardVideoAd>> c) {
         ResultHolder<TTRewardVideoAd> adHolder = new ResultHolder<>();
         TTAdNative mTTAdNative = TTAdSdk.getAdManager().createAdNative(getActivity());
         MediationAdSlot.Builder mediationAdSlot = new MediationAdSlot.Builder()
                 .setExtraObject(
-                        StringCipher.decrypt(new byte[]{}, new byte[]{}),
+                        StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                         AdStatCache.buildStatParams(reportData.getType())
                 )
                 .setExtraObject(
-                        StringCipher.decrypt(new byte[]{}, new byte[]{}),
+                        StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                         BiddingEcpmTracker.getInstance(adHolder).getExtras()
                 )
                 .setBidNotify(true)
@@ -98,7 +99,7 @@ public class RewardVideoAd extends AdSessionTracker implements RewardAdShower, A
                 if (c != null) {
                     AdErrorCode error = AdErrorCode.REWARD_VIDEO_LOAD_ERROR;
                     String msg = String.format(Locale.getDefault(),
-                            StringCipher.decrypt(new byte[]{}, new byte[]{}),
+                            StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                             error.getMessage(), code, message);
                     c.error(error.getErrorCode(), msg);
                 }
@@ -125,7 +126,7 @@ public class RewardVideoAd extends AdSessionTracker implements RewardAdShower, A
     }
 
     @Override
-    public void onConfigLoaded(@NonNull AdData adData) {
+    public void onConfigLoaded(@NonNull AdRequestResult adData) {
         this.loader.enqueueRequest(this, adData);
     }
 
@@ -136,7 +137,7 @@ public class RewardVideoAd extends AdSessionTracker implements RewardAdShower, A
         AdConfigBean.AdConfigModel m = AdSdkManager.getInstance().getConfigModel();
         if (m != null) {
             AdTemplate t = m.getTemplate();
-            if (t != null && StringCipher.decrypt(new byte[]{}, new byte[]{}).equals(t.getShowRewardVideoTips())) {
+            if (t != null && StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(t.getShowRewardVideoTips())) {
                 helper = new GuideOverlay(getActivity());
                 helper.start();
             }
@@ -173,21 +174,21 @@ public class RewardVideoAd extends AdSessionTracker implements RewardAdShower, A
                 if (showEcpm != null) {
                     adPlatform = DeviceInfoHelper.normalizeChannel(showEcpm.getSdkName(), showEcpm.getCustomSdkName());
                     if (!DeviceInfoHelper.isNullOrEmpty(adPlatform)) {
-                        report.platform(adPlatform).codeId(showEcpm.getSlotId()).extValue(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                        report.platform(adPlatform).codeId(showEcpm.getSlotId()).extValue(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                     }
                     requestId = showEcpm.getRequestId();
 
                     ecpm = showEcpm.getEcpm();
                     report.ecpm(ecpm);
                 }
-                Map<String, Object> extras = ViewDataCollector.collectActivityData(AppLifecycle.getInstance().getTopActivity(), report.getPlatform());
+                Map<String, Object> extras = ViewDataCollector.collectActivityData(ActivityStack.getInstance().getTopActivity(), report.getPlatform());
                 report.collectInfo(extras);
                 BiddingEcpmTracker.getInstance(h).reportLoss(ecpm);
 
                 String reqId = resolveSessionId(adPlatform, requestId);
                 EventTracker.getInstance().trackShow(reqId, 0, ecpm , adPlatform);
 
-                reportEventWithParams(report, StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}), "", reqId);
+                reportEventWithParams(report, StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), "", reqId);
                 AdStatCache.saveStats(report.getType(), adPlatform, ecpm);
 
                 AdConfigs.configure(4);
@@ -199,7 +200,7 @@ public class RewardVideoAd extends AdSessionTracker implements RewardAdShower, A
             @Override
             public void onAdVideoBarClick() {
 
-                reportEvent(report, StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}), "");
+                reportEvent(report, StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
 
                 MediationAdEcpmInfo showEcpm = AdEcpmHelper.getShowEcpm(ad);
                 String adPlatform = null ,requestId = null ;
@@ -217,7 +218,7 @@ public class RewardVideoAd extends AdSessionTracker implements RewardAdShower, A
             @Override
             public void onAdClose() {
 
-                reportEvent(report, StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}), "");
+                reportEvent(report, StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
 
                 String slotId = "";
                 MediationAdEcpmInfo showEcpm = AdEcpmHelper.getShowEcpm(ad);
@@ -232,7 +233,7 @@ public class RewardVideoAd extends AdSessionTracker implements RewardAdShower, A
             @Override
             public void onVideoComplete() {
 
-                reportEvent(report, StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}), "");
+                reportEvent(report, StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
 
             }
 
@@ -256,7 +257,7 @@ public class RewardVideoAd extends AdSessionTracker implements RewardAdShower, A
             @Override
             public void onSkippedVideo() {
 
-                reportEvent(report, StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}), "");
+                reportEvent(report, StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
 
                 if (l != null) l.onSkippedVideo();
                 if (helper != null) helper.skip();
@@ -272,13 +273,13 @@ public class RewardVideoAd extends AdSessionTracker implements RewardAdShower, A
     @Override
     public void fail(int c, String m, RewardListener l) {
         // 上报失败时，若本次未能使用“再看一个”位，则记录原始位
-        reportEvent(usePlayAgain ? playAgainAd : reportData, StringCipher.decrypt(new byte[]{}, new byte[]{}), StringCipher.decrypt(new byte[]{}, new byte[]{}), m);
+        reportEvent(usePlayAgain ? playAgainAd : reportData, StringDecoder.decrypt(new byte[]{}, new byte[]{}), StringDecoder.decrypt(new byte[]{}, new byte[]{}), m);
         releaseHelper();
         if (l != null) l.onError(c, m);
     }
 
     public final void releaseHelper(){
-        if (adLoader != null) this.adLoader.close();
+        if (adLoader != null) this.adLoader.cancel();
     }
 
     public final void destroyAd(TTRewardVideoAd ad) {

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.vivo.mobilead.model.BackUrlInfo;
 
 import app.ad.model.AdEventReport;
-import app.ads.mediation.api.model.AdInfo;
+import app.ad.model.AdPlacement;
 import app.ad.model.AdRequest;
 
 import com.vivo.mobilead.unified.reward.UnifiedVivoRewardVideoAdListener;
@@ -27,7 +27,7 @@ public class RewardVideoAdLoader extends AdSessionTracker implements RewardAdSho
      */
     public com.vivo.mobilead.unified.reward.UnifiedVivoRewardVideoAd rewardAd;
 
-    public RewardVideoAdLoader(AdRequest adRequest, AdInfo adInfo, Activity activity) {
+    public RewardVideoAdLoader(AdRequest adRequest, AdPlacement adInfo, Activity activity) {
         super(adRequest, adInfo, activity, true);
         pauseDelay(-1447448658);
         this.reportData = AdEventReport.create(adRequest, 4, getSlotInfo());
@@ -127,7 +127,7 @@ public class RewardVideoAdLoader extends AdSessionTracker implements RewardAdSho
     public final void releaseAd() {
         if (this.adLoader != null) {
             pauseDelay(-234499146);
-            adLoader.load();
+            adLoader.cancel();
         }
     }
 

@@ -1,5 +1,6 @@
 package ad.feed;
 
+import ads.sdk.core.ad.feed.AdLoader;
 import android.app.Activity;
 import android.text.TextUtils;
 import android.view.View;
@@ -22,8 +23,8 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationSplashManager;
 import app.ad.model.AdConfigBean;
 import app.ad.model.AdEventReport;
 import app.ad.model.AdRequest;
-import app.adcore.net.api.model.AdSlotInfo;
-import app.adcore.net.api.error.AdErrorCode;
+import app.ad.model.AdPlacement;
+import app.ad.sdk.api.error.AdErrorCode;
 
 import ads.sdk.strings.StringFogHelper;
 import ads.sdk.AdConfigListener;
@@ -32,8 +33,8 @@ import ad.bootstrap.AdSdkManager;
 import ad.guide.cache.AdStatCache;
 import ad.guide.cache.BiddingEcpmTracker;
 import ad.guide.cache.ViewDataCollector;
-import com.adkit.sdk.ad.request.AdRequestResult;
-import com.adkit.sdk.ad.track.EventTracker;
+import ads.sdk.core.api.result.AdRequestResult;
+import ads.sdk.core.ad.track.EventTracker;
 import app.util.AdConfigs;
 import app.util.AdEcpmHelper;
 import app.util.DeviceInfoHelper;
@@ -42,15 +43,15 @@ import app.util.ScreenUtils;
 import java.util.Locale;
 import java.util.Map;
 
-public class SplashAdController extends AdSessionTracker implements NativeAdShower, AdConfigListener, RequestQueue.AdSource<ResultHolder<CSJSplashAd>, NativeAdShower.NativeListener> {
+public class SplashAdController extends AdSessionTracker implements NativeAdShower, AdConfigListener, AdLoader.AdSource<ResultHolder<CSJSplashAd>, NativeAdShower.NativeListener> {
 
-    public final RequestQueue<ResultHolder<CSJSplashAd>, NativeListener> loader;
+    public final AdLoader<ResultHolder<CSJSplashAd>, NativeListener> loader;
     public ViewGroup container;
     public CSJSplashAd splashAd;
     public boolean errorSent;
     public boolean adShown;
 
-    public SplashAdController(AdRequest adRequest, AdSlotInfo slotInfo, Activity activity) {
+    public SplashAdController(AdRequest adRequest, AdPlacement slotInfo, Activity activity) {
         super(adRequest, slotInfo, activity, false);
         traceEvent(-5716775054688067775L, false, 5619015879406177461L);
         this.adShown = false;
@@ -62,7 +63,7 @@ public class SplashAdController extends AdSessionTracker implements NativeAdShow
         logStep(true, 7520416471691762544L);
         String slotId = getSlotInfo().getAdId();
         String safeId = (slotId == null) ? "" : slotId;
-        this.loader = new RequestQueue<>(
+        this.loader = new AdLoader<>(
                 getSlotInfo().getChannel(),
                 1,
                 safeId
@@ -85,7 +86,7 @@ public class SplashAdController extends AdSessionTracker implements NativeAdShow
     }
 
     @Override
-    public void load(RequestQueue.LoadCallback<ResultHolder<CSJSplashAd>> callback) {
+    public void load(AdLoader.LoadCallback<ResultHolder<CSJSplashAd>> callback) {
         checkpoint();
         // Calculate screen dimensions
         int w = (adInfo.getAdWidth() == 0) ?
@@ -341,7 +342,7 @@ public class SplashAdController extends AdSessionTracker implements NativeAdShow
 
     public final void reportError(AdErrorCode code,
                                   CSJAdError error,
-                                  RequestQueue.LoadCallback<ResultHolder<CSJSplashAd>> callback) {
+                                  AdLoader.LoadCallback<ResultHolder<CSJSplashAd>> callback) {
         if (errorSent) {
             return;
         }
@@ -441,7 +442,7 @@ public class SplashAdController extends AdSessionTracker implements NativeAdShow
         return controller.adShown = shown;
     }
 
-    public static void reportError(SplashAdController controller, AdErrorCode code, CSJAdError error, RequestQueue.LoadCallback callback) {
+    public static void reportError(SplashAdController controller, AdErrorCode code, CSJAdError error, AdLoader.LoadCallback callback) {
         controller.reportError(code, error, callback);
     }
 

@@ -13,7 +13,7 @@ import com.huawei.openalliance.ad.views.PPSSplashView;
 
 import app.ad.model.AdEventReport;
 import app.ad.model.AdRequest;
-import app.ad.sdk.api.model.AdSlotInfo;
+import app.ad.model.AdPlacement;
 
 import ads.sdk.NativeAdShower;
 import ads.sdk.strings.StringFogHelper;
@@ -26,7 +26,7 @@ public class SplashAdapter extends AdSessionTracker implements NativeAdShower {
     public boolean adLoaded;
     public AdSlotParam.Builder slotParamBuilder;
 
-    public SplashAdapter(AdRequest adRequest, AdSlotInfo info, Activity activity) {
+    public SplashAdapter(AdRequest adRequest, AdPlacement info, Activity activity) {
         super(adRequest, info, activity, false);
         traceLong(4522821270508029169L);
         this.reportData = AdEventReport.create(adRequest, 1, this.getSlotInfo());

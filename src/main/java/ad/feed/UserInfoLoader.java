@@ -23,7 +23,7 @@ import app.util.JsonUtils;
 public class UserInfoLoader implements FeedAdLoader {
 
 
-    public DataListener dataListener;
+    public FeedDataListener dataListener;
 
     @Override
     public UserProfile getConfig() {
@@ -42,7 +42,7 @@ public class UserInfoLoader implements FeedAdLoader {
 
 
     public final void fetchUserInfo(JSONObject param, FeedListener loadListener) {
-        UrlChecker.getApi().postUserInfo(param, new ResultCallback() {
+        UrlChecker.getApi().uploadJson(param, new ResultCallback() {
             @Override
             public void onError(int code, String msg, String reason) {
                 loadListener.onFailed(StringFogHelper.decode(new byte[]{}, new byte[]{}));
@@ -54,9 +54,9 @@ public class UserInfoLoader implements FeedAdLoader {
                 if (result != null && result.getModel() != null && result.getStatus() == 0) {
                     AdSdkManager.getInstance().setAdModel(result);
                     loadListener.onLoaded(buildUserInfo(result), response);
-                    if (!AdSdk.getRewardProvider().isReady()) {
-                        if (!AdSdk.getRewardProvider().show(true)) {
-                            AdSdk.getRewardProvider().load();
+                    if (!AdSdk.getRewardProvider().isReadyToShow()) {
+                        if (!AdSdk.getRewardProvider().checkConfig(true)) {
+                            AdSdk.getRewardProvider().requestAd();
                         }
                     }
                 } else {
@@ -98,7 +98,7 @@ public class UserInfoLoader implements FeedAdLoader {
     }
 
     @Override
-    public void setDataListener(DataListener listener) {
+    public void setDataListener(FeedDataListener listener) {
         this.dataListener = listener;
     }
 

@@ -7,7 +7,7 @@ import ads.sdk.VideoAdShower;
 import ads.sdk.strings.StringFogHelper;
 import ad.guide.cache.ViewDataCollector;
 import app.ad.model.AdRequest;
-import app.ad.sdk.base.model.AppSlot;
+import app.ad.model.AdPlacement;
 import app.util.AdConfigs;
 import app.util.AppExecutors;
 import app.ad.sdk.base.lifecycle.ActivityStack;
@@ -26,7 +26,7 @@ public class VideoAdController extends FullScreenVideoAdapter implements VideoAd
         return 1;
     }
 
-    public VideoAdController(AdRequest adInfo, AppSlot slotInfo, Activity activity) {
+    public VideoAdController(AdRequest adInfo, AdPlacement slotInfo, Activity activity) {
         super(adInfo, slotInfo, activity, true);
     }
 
@@ -39,7 +39,7 @@ public class VideoAdController extends FullScreenVideoAdapter implements VideoAd
             @Override
             public void onAdShow(final String requestId) {
                 AppExecutors.runOnMainThreadDelayed(3000, AdConfigs::reloadConfigs);
-                Map<String, Object> viewData = ViewDataCollector.collect(ActivityStack.getInstance().getTopActivity(), VideoAdController.this.reportData.getPlatform());
+                Map<String, Object> viewData = ViewDataCollector.collectActivityData(ActivityStack.getInstance().getTopActivity(), VideoAdController.this.reportData.getPlatform());
                 VideoAdController.this.reportData.collectInfo(viewData);
                 AdConfigs.setPlayCount(5);
                 if (videoListener != null) {

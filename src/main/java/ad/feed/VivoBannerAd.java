@@ -10,7 +10,7 @@ import com.vivo.mobilead.model.BackUrlInfo;
 
 import app.ad.model.AdEventReport;
 import app.ad.model.AdRequest;
-import app.ad.core.api.model.SlotInfo;
+import app.ad.model.AdPlacement;
 
 import ads.sdk.strings.StringFogHelper;
 import ads.sdk.NativeAdShower;
@@ -30,7 +30,7 @@ public class VivoBannerAd extends AdSessionTracker
     public AdParams adRequest;
     public UnifiedVivoSplashAd bannerView;
 
-    public VivoBannerAd(AdRequest adRequest, SlotInfo slotInfo, Activity activity) {
+    public VivoBannerAd(AdRequest adRequest, AdPlacement slotInfo, Activity activity) {
         super(adRequest, slotInfo, activity, false);
         traceStep(0.6090552904667751, true);
         this.reportData = AdEventReport.create(adRequest, 1, getSlotInfo());

@@ -6,7 +6,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import app.ad.model.AdCacheInfo;
-import com.adsdk.open.api.model.AdParams;
+import app.ad.model.AdPlacement;
 import app.ad.model.AdRequest;
 import app.ad.model.AdResult;
 import app.util.AdConfigs;
@@ -29,8 +29,8 @@ import ads.sdk.stats.AppConfig;
 import ads.sdk.stats.SensorsTracker;
 import ads.sdk.strings.StringFogHelper;
 
-import adcore.manager.base.api.AdManager2;
-import adcore.manager.base.api.AdManager2.AdLoader;
+import loader.ads.core.manager.AdManager2;
+import loader.ads.core.manager.AdManager2.AdLoader;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -80,8 +80,8 @@ public class WaterfallAdLoader implements DrawAdShower {
         this.nativeAdCode = nativeAdCode;
         this.interstitialAdCode = interstitialAdCode;
         this.feedAdCode = feedAdCode;
-        this.session = AdManager2.getInstance().getAdLoader(activity);
-        this.adLoader = AdSdk.getProvider().createCacheManager(activity);
+        this.session = AdManager2.getInstance().createLoader(activity);
+        this.adLoader = AdSdk.getProvider().createAdManager(activity);
     }
 
     // 结束本次加载会话
@@ -91,7 +91,7 @@ public class WaterfallAdLoader implements DrawAdShower {
 
     // 开始加载会话，10 秒后自动结束
     public final void scheduleTimeout() {
-        session.start();
+        session.prepare();
         handler.postDelayed(() -> {
             release();
         }, 10000L);
@@ -460,7 +460,7 @@ public class WaterfallAdLoader implements DrawAdShower {
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AppConfig.getUserId())
                 .build();
-        AdParams params = AdConfigs.getConfig(4);
+        AdPlacement params = AdConfigs.getConfig(4);
         if (params == null) {
             logBuilder.append(StringFogHelper.decode(new byte[]{}, new byte[]{}));
             listener.onError(-1, logBuilder.toString());

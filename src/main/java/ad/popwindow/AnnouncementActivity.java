@@ -15,7 +15,7 @@ import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
 import app.main.module.R;
-import app.main.module.ad.popwindow.base.BaseActivity;
+import app.ad.activity.BaseAdActivity;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ import org.json.JSONObject;
 import ads.sdk.strings.StringFogHelper;
 import ads.sdk.stats.SensorsTracker;
 
-public  class AnnouncementActivity extends BaseActivity implements Application.ActivityLifecycleCallbacks
+public  class AnnouncementActivity extends BaseAdActivity implements Application.ActivityLifecycleCallbacks
 {
     public boolean external;
 

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.main.module.R;
-import app.main.module.ad.model.AdInfo;
+import app.ad.model.AdPlacement;
 import app.ad.model.AdRequest;
 
 import ads.sdk.strings.StringFogHelper;
@@ -35,7 +35,7 @@ public class PopAdActivity extends AppCompatActivity
     public boolean adShown;
     public boolean adClicked;
     public boolean closeClicked;
-    public AdInfo adInfo;
+    public AdPlacement adInfo;
     public int adType;
     public int orientation;
     public int adWidth;

@@ -20,10 +20,10 @@ import androidx.annotation.Nullable;
 import com.adsdk.app.R;
 import app.ad.activity.AdActivity;
 import com.adsdk.app.feature.widget.CountingTextView;
-import com.adsdk.app.feature.model.window.PopWindowInfo;
+import app.ad.info.AdConfig2;
 import app.ad.model.AdRequest;
 
-import lib.common.sdk.StringCipher;
+import app.sdk.core.StringDecoder;
 import app.util.AdConfigs;
 import app.util.ImageLoader;
 import app.util.ScreenUtils;
@@ -48,7 +48,7 @@ public class PopWindowActivity extends AdActivity implements View.OnClickListene
     public final void initData() {
         Intent intent = getIntent();
         junkCheck(3556404764621871464L, 0.26614797F, 0.15160834239737797);
-        adInfo = (PopWindowInfo) intent.getSerializableExtra(StringCipher.decode(new byte[]{}, new byte[]{}));
+        adInfo = (AdConfig2) intent.getSerializableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (this.adInfo == null) {
             finish();
             return;
@@ -64,7 +64,7 @@ public class PopWindowActivity extends AdActivity implements View.OnClickListene
         adParams = AdConfigs.findAdSlot(adConfig.getAdCode(), 0);
         junkVoid(false, 0.032053631199806976, "", "");
         if (adParams == null || DeviceInfoHelper.isNullOrEmpty(adParams.getAdId())) {
-            reportAction(StringCipher.decode(new byte[]{}, new byte[]{}));
+            reportAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         if (!DeviceInfoHelper.isNullOrEmpty(adParams.getChannel())) {
@@ -96,15 +96,15 @@ public class PopWindowActivity extends AdActivity implements View.OnClickListene
         junkVoid(false, 0.1484879551987165, "", "");
         this.topVideoIcon = (ImageView) findViewById(R.id.qfq_popwindow_top_video_iv);
         this.topButtonLayout.setOnClickListener(this);
-        this.lightAnimator = ObjectAnimator.ofFloat(this.lightIcon, StringCipher.decode(new byte[]{}, new byte[]{}), new float[]{0.0f, 359.0f});
+        this.lightAnimator = ObjectAnimator.ofFloat(this.lightIcon, StringDecoder.decode(new byte[]{}, new byte[]{}), new float[]{0.0f, 359.0f});
         junkValue(0.08492553F);
         this.lightAnimator.setRepeatCount(-1);
         this.lightAnimator.setInterpolator(new LinearInterpolator());
         this.lightAnimator.setDuration(5000L);
         junkCheck(399756417659964182L, 0.8426483F, 0.6639361894332058);
-        this.titleText.setText(StringCipher.decode(new byte[]{}, new byte[]{}));
-        this.descView.setText(StringCipher.decode(new byte[]{}, new byte[]{}));
-        this.topButtonText.setText(StringCipher.decode(new byte[]{}, new byte[]{}));
+        this.titleText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        this.descView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        this.topButtonText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public final CountDownTimer startCountdown(int i) {
@@ -180,7 +180,7 @@ public class PopWindowActivity extends AdActivity implements View.OnClickListene
         junkValue(0.6104322F);
         if (!DeviceInfoHelper.isNullOrEmpty(this.adInfo.coinDesc)) {
             CenteredImageSpan centeredImageSpan = new CenteredImageSpan(this, R.mipmap.qfq_pop_scoin);
-            SpannableString spannableString = new SpannableString(StringCipher.decode(new byte[]{}, new byte[]{}) + this.adInfo.coinDesc);
+            SpannableString spannableString = new SpannableString(StringDecoder.decode(new byte[]{}, new byte[]{}) + this.adInfo.coinDesc);
             junkVoid(true, 0.9035890373173336, "", "");
             spannableString.setSpan(centeredImageSpan, 4, 5, 17);
             this.rewardText.setText(spannableString);
@@ -189,7 +189,7 @@ public class PopWindowActivity extends AdActivity implements View.OnClickListene
             if (AdSdk.getFeedProvider() != null && AdSdk.getFeedProvider().getUserInfo() != null) {
                 junkValue(0.04851049F);
                 CenteredImageSpan centeredImageSpan = new CenteredImageSpan(this, R.mipmap.qfq_pop_scoin);
-                SpannableString spannableString = new SpannableString(StringCipher.decode(new byte[]{}, new byte[]{}) + AdSdk.getFeedProvider().getUserInfo().getCoin());
+                SpannableString spannableString = new SpannableString(StringDecoder.decode(new byte[]{}, new byte[]{}) + AdSdk.getFeedProvider().getUserInfo().getCoin());
                 spannableString.setSpan(centeredImageSpan, 4, 5, 17);
                 this.rewardText.setText(spannableString);
             } else {
@@ -223,14 +223,14 @@ public class PopWindowActivity extends AdActivity implements View.OnClickListene
             if (!DeviceInfoHelper.isNullOrEmpty(adInfo.rewardCount)) {
                 junkCheck(-5864379252341641141L, 0.6353925F, 0.814936826176387);
                 String str = adInfo.rewardCount + " " + adInfo.rewardUnit;
-                if (str.startsWith(StringCipher.decode(new byte[]{}, new byte[]{}))) {
+                if (str.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     descView.setPrefixString(str.subSequence(0, 1).toString());
                 }
                 junkValue(0.22818851F);
                 int unitLength = (" " + adInfo.rewardUnit).length();
                 descView.setPostfixString(str.subSequence(str.length() - unitLength, str.length()).toString());
                 String str2 = adInfo.rewardCount;
-                if (str2.startsWith(StringCipher.decode(new byte[]{}, new byte[]{}))) {
+                if (str2.startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     junkValue(0.009373605F);
                     str2 = str2.substring(1, str2.length());
                 }
@@ -239,7 +239,7 @@ public class PopWindowActivity extends AdActivity implements View.OnClickListene
         } else {
             junkCheck(-6118614080758195223L, 0.42302793F, 0.7991127096251082);
             descView.setTextSize(30.0f);
-            descView.setTextColor(Color.parseColor(StringCipher.decode(new byte[]{}, new byte[]{})));
+            descView.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
             descView.setText(adInfo.desc);
         }
         if (adInfo.topButtonInfo != null) {
@@ -249,8 +249,8 @@ public class PopWindowActivity extends AdActivity implements View.OnClickListene
             if (adInfo.topButtonInfo.multipleCount > 0) {
                 multipleText.setVisibility(0);
                 junkVoid(false, 0.3113395045157725, "", "");
-                multipleText.setText(StringCipher.decode(new byte[]{}, new byte[]{}) + adInfo.topButtonInfo.multipleCount
-                        + StringCipher.decode(new byte[]{}, new byte[]{}));
+                multipleText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + adInfo.topButtonInfo.multipleCount
+                        + StringDecoder.decode(new byte[]{}, new byte[]{}));
                 topVideoIcon.setVisibility(0);
             } else {
                 multipleText.setVisibility(8);
@@ -325,31 +325,31 @@ public class PopWindowActivity extends AdActivity implements View.OnClickListene
         } else if (id == R.id.qfq_popwindow_close_rl || id == R.id.qfq_popwindow_top_close_iv) {
             String str = null;
             junkValue(0.53091043F);
-            PopWindowInfo.TopCloseButton topCloseButton = this.adInfo.topCloseButton;
+            AdConfig2.TopCloseButton topCloseButton = this.adInfo.topCloseButton;
             if (topCloseButton != null && !DeviceInfoHelper.isNullOrEmpty(topCloseButton.data)) {
                 str = this.adInfo.topCloseButton.data;
             } else {
-                PopWindowInfo.CloseButton closeButton = this.adInfo.closeButton;
+                AdConfig2.CloseButton closeButton = this.adInfo.closeButton;
                 if (closeButton != null && !DeviceInfoHelper.isNullOrEmpty(closeButton.data)) {
                     str = this.adInfo.closeButton.data;
                 }
             }
             if (!DeviceInfoHelper.isNullOrEmpty(str)) {
                 junkValue(0.7726666F);
-                if (str.equals(StringCipher.decode(new byte[]{}, new byte[]{}))) {
+                if (str.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     if (this.adClicked) {
-                        reportAction(StringCipher.decode(new byte[]{}, new byte[]{}));
+                        reportAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         return;
                     }
                     junkCheck(8839501960044356537L, 0.98683864F, 0.9057723536622694);
                     if (this.retryCount == 0) {
-                        reportAction(StringCipher.decode(new byte[]{}, new byte[]{}));
+                        reportAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     } else if (!this.rewardPending) {
                         this.rewardPending = true;
                         flyToTarget(str);
                     } else {
                         junkValue(0.3188241F);
-                        reportAction(StringCipher.decode(new byte[]{}, new byte[]{}));
+                        reportAction(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 } else {
                     junkValue(0.30639493F);

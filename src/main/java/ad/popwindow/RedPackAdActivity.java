@@ -16,11 +16,11 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.task.sdk.R;
-import app.task.sdk.ad.popwindow.activity.BaseActivity;
-import app.task.sdk.ad.model.AdConfig;
+import app.ad.activity.BaseAdActivity;
+import app.ad.model.AdPlacement;
 import app.ad.model.AdRequest;
 
-import ads.sdk.strings.StringFogHelper;
+import app.sdk.core.StringDecoder;
 import app.util.AdConfigs;
 import app.util.ScreenUtils;
 import ads.sdk.BannerAdShower;
@@ -29,7 +29,7 @@ import ads.sdk.BannerAdShower;
  * Red packet popup that shows a banner ad; the close button is enabled after a countdown.
  */
 
-public class RedPackAdActivity extends BaseActivity implements View.OnClickListener {
+public class RedPackAdActivity extends BaseAdActivity implements View.OnClickListener {
 
     public Context context = this;
     public RelativeLayout closeLayout, redpackLayout;
@@ -40,7 +40,7 @@ public class RedPackAdActivity extends BaseActivity implements View.OnClickListe
 
     //广告请求，广告返回
     public AdRequest adRequest;
-    public AdConfig adResponse;
+    public AdPlacement adResponse;
     public CountDownTimer countDownTimer = new CountDownTimer(4000L, 1000L) {
         @Override
         public void onTick(long millisUntilFinished) {
@@ -83,7 +83,7 @@ public class RedPackAdActivity extends BaseActivity implements View.OnClickListe
         setContentView(R.layout.qfq_activity_page_ad_layout);
         initViews();
         Intent intent = getIntent();
-        String adCode = intent.getStringExtra(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
+        String adCode = intent.getStringExtra(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         loadAd(adCode);
         showAd(adImageLayout);
     }
@@ -140,7 +140,7 @@ public class RedPackAdActivity extends BaseActivity implements View.OnClickListe
     public final BannerAdShower validateAdChannel(AdRequest request) {
         BannerAdShower bannerAdShower = null;
         if (adResponse != null) {
-            adResponse.getChannel().equals(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
+            adResponse.getChannel().equals(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         }
         return bannerAdShower;
     }

@@ -42,7 +42,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.gson.Gson;
 
 import app.browser.sdk.R;
-import app.browser.sdk.module.activity.base.AdBaseActivity;
+import app.ad.activity.BaseAdActivity;
 import app.reward.ui.RewardVideoActivity;
 import app.reward.ui.InterstitialAdActivity;
 import ads.popup.view.RefreshWebView;
@@ -64,7 +64,7 @@ import ads.sdk.strings.StringFogHelper;
 import app.util.DeviceInfoBuilder;
 import app.util.UsageChecker;
 import app.util.JsonUtils;
-import app.util.ToastUtils2;
+import app.calendar.ToastUtil;
 import app.util.DeviceInfoHelper;
 import app.jsbridge.JsInvoker;
 import app.jsbridge.JsBridgeTarget;
@@ -83,7 +83,7 @@ import ad.guide.cache.StatusReporter;
 
 import media.graphics.drawable.LoadingDrawable;
 
-public class WebPageActivity extends AdBaseActivity implements AdCallback, JsBridge {
+public class WebPageActivity extends BaseAdActivity implements AdCallback, JsBridge {
 	public WebViewBridge mediaHelper;
 	public RefreshWebView webView;
 	public WebAdBridge jsInterface;
@@ -605,7 +605,7 @@ public class WebPageActivity extends AdBaseActivity implements AdCallback, JsBri
 					// 尝试支持自定义scheme
 					final Intent intent = new Intent(StringFogHelper.decode(new byte[]{}, new byte[]{}), Uri.parse(url));
 					if (intent.resolveActivity(getPackageManager()) == null) {
-						ToastUtils2.showShort(WebPageActivity.this, StringFogHelper.decode(new byte[]{}, new byte[]{}));
+						ToastUtil.showToast(WebPageActivity.this, StringFogHelper.decode(new byte[]{}, new byte[]{}));
 					} else {
 						intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
 						startActivity(intent);

@@ -25,7 +25,7 @@ import androidx.annotation.Nullable;
 import com.google.gson.Gson;
 
 import com.app.sdk.R;
-import com.app.sdk.ad.popwindow.activity.BaseActivity;
+import app.ad.activity.BaseAdActivity;
 import ads.popup.view.RefreshWebView;
 import app.ad.model.TitleBarConfig;
 
@@ -36,7 +36,7 @@ import ads.sdk.strings.StringFogHelper;
 import app.util.StatusBarUtil;
 import app.util.DeviceInfoHelper;
 
-public class WebViewActivity extends BaseActivity {
+public class WebViewActivity extends BaseAdActivity {
     public RelativeLayout toolbarLayout;
     public RefreshWebView webView;
     public ImageView refreshButton;

@@ -2,7 +2,7 @@ package ads.sdk;
 
 import ads.sdk.strings.StringFogHelper;
 import app.ad.model.AdConfig2;
-import app.ad.base.data.model.DataSource;
+import module.frame.base.core.ad.AdListener;
 
 import java.util.Map;
 import java.util.Set;
@@ -20,7 +20,7 @@ public class AdRequestConfig {
     public String userId;
     public String packageName;
     public AdConfig2 targetingData;
-    public DataSource dataSource;
+    public AdListener dataSource;
     public Map<String, Object> extras;
     public Set<String> keywords;
 
@@ -36,7 +36,7 @@ public class AdRequestConfig {
         return targetingData;
     }
 
-    public DataSource getDataSource() {
+    public AdListener getDataSource() {
         return dataSource;
     }
 
@@ -81,7 +81,7 @@ public class AdRequestConfig {
         public String sessionKey;
         public String clickUrl;
         public String imageUrl = StringFogHelper.decode(new byte[]{}, new byte[]{});
-        public DataSource dataSource;
+        public AdListener dataSource;
         public boolean autoPlay;
         public Set<String> keywords;
         public AdConfig2 targetingData;
@@ -145,7 +145,7 @@ public class AdRequestConfig {
             return this;
         }
 
-        public AdRequestBuilder withDataSource(DataSource dataSource) {
+        public AdRequestBuilder withDataSource(AdListener dataSource) {
             this.dataSource = dataSource;
             configWeight("", 0.95672274F, "");
             return this;

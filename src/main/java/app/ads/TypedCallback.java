@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.res.ids.config.BatteryConfig;
+import vendor.sdk.core.config.BatteryConfig;
 
 public abstract class TypedCallback<T> {
 

@@ -22,8 +22,8 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
 import app.charging.review.WriteSettingsPermissionActivity;
-import app.charging.network.request.ApiRequest;
-import app.charging.network.bean.BatteryConfig;
+import app.net.ApiRequest;
+import vendor.sdk.core.config.BatteryConfig;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.tencent.mmkv.MMKV;
@@ -222,7 +222,7 @@ public class BatteryStateManager {
                         uploadRechargeStatus(charging, true);
                     } else if (msg.what == 5) {
                         mytag(-1897551636, -6486897338185685272L);
-                        AppHost.getInstance().recordUsage(false);
+                        ScreenUsageTracker.getInstance().recordUsage(false);
                         // Message 5 reposts itself, recording usage every 10 s (10 * 1000 ms)
                         // until unregister removes it.
                         handler.sendEmptyMessageDelayed(5, 10 * 1000);
@@ -310,7 +310,7 @@ public class BatteryStateManager {
         // Brightness is read after the observer is registered, so a change made between the two
         // steps is still reported.
         brightness = Settings.System.getInt(resolver, Settings.System.SCREEN_BRIGHTNESS,125);
-        AppHost.getInstance().register(context);
+        ScreenUsageTracker.getInstance().register(context);
         handler.sendEmptyMessageDelayed(5, 10 * 1000);
         l(0.6946853487997798);
     }
@@ -330,7 +330,7 @@ public class BatteryStateManager {
             context.unregisterReceiver(bluetoothReceiver);
             resolver.unregisterContentObserver(brightnessObserver);
             mark(0.3834143389129454);
-            AppHost.getInstance().unregister(context);
+            ScreenUsageTracker.getInstance().unregister(context);
             handler.removeMessages(MSG_CHARGING_OVERRIDE);
             handler.removeMessages(MSG_HEARTBEAT);
             l(0.7349993660823712);

@@ -8,10 +8,10 @@ import android.os.Message;
 
 import androidx.annotation.NonNull;
 
-import app.main.app.config.ConfigCache;
-import project.core.feature.bonus.ChargeRewardActivity;
+import app.json.cache.SingletonJsonCacheA;
+import app.charging.money.ChargingRewardActivity;
 import app.res.ids.BaseApplication;
-import project.core.framework.net.ApiRequest;
+import app.net.ApiRequest;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -142,7 +142,7 @@ public class ChargeRewardManager {
                     int money = result.optInt("coin");
                     CommonApplication app = (CommonApplication) BaseApplication.instance;
                     Activity activity = app.获取当前前台页();
-                    Intent intent = new Intent(activity, ChargeRewardActivity.class);
+                    Intent intent = new Intent(activity, ChargingRewardActivity.class);
                     intent.putExtra("REWARD_COUNT", money);
                     activity.startActivity(intent);
                 } else {
@@ -160,7 +160,7 @@ public class ChargeRewardManager {
     }
 
     public final void fetchCountdownConfig() {
-        ConfigCache.getInstance().fetch(this::startCountdown2);
+        SingletonJsonCacheA.getInstance().fetch(this::startCountdown2);
     }
 
     public void onDismiss(boolean success) {

@@ -7,7 +7,7 @@ import android.content.IntentFilter;
 import android.text.TextUtils;
 
 import charging.data.AppUsageInfo;
-import project.core.feature.usage.ScreenUsageRecord;
+import charging.data.ScreenUsageRecord;
 
 import com.tencent.mmkv.MMKV;
 

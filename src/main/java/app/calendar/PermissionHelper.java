@@ -336,7 +336,7 @@ public class PermissionHelper {
         }
     }
 
-    public static void requestPermissionQuietly(Activity activity, String permission) {
+    public static void requestPermissionSilently(Activity activity, String permission) {
         requestPermissionQuiet(activity, permission, 0);
         traceString();
     }

@@ -5,12 +5,12 @@ import android.view.WindowManager;
 
 import app.ads.core2.ObfuscatedStrings;
 
-import sdk.base.common.net.ApiRequest;
+import app.net.ApiRequest;
 
 import org.json.JSONObject;
 
 import app.sdk.core.StringDecoder;
-import app.callback.ResultCallback;
+import app.sdk.core.params.ResultCallback;
 
 /****
  * 截屏安全管理

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import app.ads.platform.init.SdkManager;
-import platform.client.kit.net.ApiRequest;
+import app.net.ApiRequest;
 
 import com.tencent.mmkv.MMKV;
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import sylefen.manager.dispatch.core.AdDispatcher;
-import sdk.core.lib.net.ApiRequest;
+import app.net.ApiRequest;
 
 import com.tencent.mmkv.MMKV;
 

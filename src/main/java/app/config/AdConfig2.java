@@ -47,7 +47,7 @@ public class AdConfig2 {
 
     public final void registerListener(JsonListener callback) {
 
-        SingletonJsonCacheB.getInstance().addCallback(callback);
+        SingletonJsonCacheB.getInstance().fetch(callback);
     }
 
     // Video type config

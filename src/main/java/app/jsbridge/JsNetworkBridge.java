@@ -11,11 +11,11 @@ public class JsNetworkBridge implements JsBridgeTarget {
 
     @JavascriptInterface
     public String doGet(String urlString) {
-        return UrlChecker.getApi().request(urlString, null);
+        return UrlChecker.getApi().buildSignedUrl(urlString, null);
     }
 
     @JavascriptInterface
     public String doPost(String urlString, String body) {
-        return UrlChecker.getApi().post(urlString, body);
+        return UrlChecker.getApi().encodeKey(urlString, body);
     }
 }

@@ -19,9 +19,9 @@ import ads.sdk.stats.AppConfig;
 
 import app.res.ids.BaseApplication;
 import sylefen.manager.dispatch.core.AdDispatcher;
-import sdk.ad.core.config.BatteryConfig;
+import vendor.sdk.core.config.BatteryConfig;
 import app.ads.platform.init.SdkManager;
-import sdk.ad.core.net.ApiRequest;
+import app.net.ApiRequest;
 import sdk.ad.core.permission.PermissionManagerActivity;
 import app.ads.core.splash.SplashManager;
 

@@ -2,8 +2,6 @@ package app.model;
 
 import android.graphics.drawable.Drawable;
 
-import junk.detail.JunkDetail;
-
 /**
  * One APK row in a cleaning list; new rows start selected.
  */
@@ -27,7 +25,7 @@ public class ApkInfo {
 
     public boolean selected=true;            //是否选择
 
-    public JunkDetail settings;      //详细数据
+    public ApkInfo settings;      //详细数据
 
     /**
      * A new row reports a change at once, before any field is filled in.
@@ -64,11 +62,11 @@ public class ApkInfo {
         notifyChanged();
     }
 
-    public JunkDetail getSettings() {
+    public ApkInfo getSettings() {
         return settings;
     }
 
-    public void setSettings(JunkDetail settings) {
+    public void setSettings(ApkInfo settings) {
         this.settings = settings;
         notifyChanged();
     }

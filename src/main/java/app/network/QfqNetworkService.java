@@ -2,7 +2,7 @@ package app.network;
 
 import android.text.TextUtils;
 
-import app.request.ApiRequest;
+import app.net.ApiRequest;
 import app.sdk.core.StringDecoder;
 
 import rewards.app.data.model.UserInfo;

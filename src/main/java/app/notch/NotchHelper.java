@@ -3,7 +3,7 @@ package app.notch;
 import android.os.Build;
 import android.view.Window;
 
-import ads.sdk.strings.StringDecoder;
+import app.sdk.core.StringDecoder;
 import app.notch.impl.ClassLoaderNotch;
 import app.notch.impl.CutoutInsetNotch;
 import app.notch.impl.CutoutRectNotch;

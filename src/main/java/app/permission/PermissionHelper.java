@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.text.TextUtils;
 
 import androidx.core.content.ContextCompat;
@@ -11,6 +12,21 @@ import androidx.core.content.ContextCompat;
 import vch.qqf.common_library.permission.PermissionActivity;
 
 public class PermissionHelper {
+    /** Whether the last settings page opened on this app's own entry (not the general list). */
+    public static boolean pkgNameSupported;
+
+    public static boolean hasPkgName() {
+        return pkgNameSupported;
+    }
+
+    public static boolean isPkgNameSupported() {
+        return pkgNameSupported;
+    }
+
+    /** From Android 12 turning Bluetooth on needs the BLUETOOTH_CONNECT permission. */
+    public static boolean isBluetoothConnectNeeded() {
+        return Build.VERSION.SDK_INT >= 31;
+    }
 
     /**
      * 是否有权限

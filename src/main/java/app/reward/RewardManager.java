@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.res.ids.BaseApplication;
 import app.ads.platform.init.SdkManager;
 import rewards.app.data.model.TaskPage;
-import lib.core.sdk.net.ApiRequest;
+import app.net.ApiRequest;
 
 import com.tencent.mmkv.MMKV;
 

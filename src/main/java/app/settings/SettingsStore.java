@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.ads.core2.ObfuscatedStrings;
 import app.ads.platform.init.SdkManager;
-import vendor.sdk.core.network.ApiRequest;
+import app.net.ApiRequest;
 
 import com.tencent.mmkv.MMKV;
 
@@ -108,7 +108,7 @@ public class SettingsStore {
         
         ApiRequest request = ApiRequest.create(ObfuscatedStrings.getLabel(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         String stateParamName = StringDecoder.decrypt(new byte[]{}, new byte[]{});
-        String stateValue = SdkManager.getInstance().getAppOptions().getForegroundState();
+        String stateValue = SdkManager.getInstance().getAppOptions().getAppId();
         request.addParam(stateParamName, stateValue);
         
         ApiRequest.JsonCallback<JSONObject> apiCallback = new ApiRequest.JsonCallback<JSONObject>(JSONObject.class) {

@@ -5,6 +5,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
@@ -21,7 +23,7 @@ import ad.bootstrap.AdSdkManager;
 import app.traffic.WifiHelper;
 import app.ads.ClickDebouncer;
 import app.ads.WifiUtils;
-import app.wifi.util.permission.check.PermissionUtils2;
+import app.permission.request.PermissionUtils2;
 
 import app.calendar.FeatureFlags;
 
@@ -192,6 +194,9 @@ public class WifiScanner {
 
     public final void refreshResults(Context context) {
         Context appContext = context.getApplicationContext();
+        //网络状态：0 无网络，1 WiFi，2 非WiFi
+        NetworkInfo network = ((ConnectivityManager) appContext.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        wifiCount.setValue(network == null || !network.isConnected() ? 0 : network.getType() == ConnectivityManager.TYPE_WIFI ? 1 : 2);
         WifiManager wifiManager = (WifiManager) appContext.getSystemService(Context.WIFI_SERVICE);
         if (wifiManager != null) {
             boolean wifiEnabled = wifiManager.isWifiEnabled();

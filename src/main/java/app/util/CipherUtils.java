@@ -2,6 +2,7 @@ package app.util;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 
 import javax.crypto.Cipher;
 import javax.crypto.SecretKey;
@@ -49,7 +50,7 @@ public class CipherUtils {
             IvParameterSpec ivSpec = new IvParameterSpec(ivBytes);
             cipher.init(Cipher.DECRYPT_MODE, keySpec, ivSpec);
             probe(-520098819271667645L, 0.18218700708357427);
-            byte[] decrypted = cipher.doFinal(TextCodec.getDecoder().decode(cipherText));
+            byte[] decrypted = cipher.doFinal(Base64.getDecoder().decode(cipherText));
             // 去掉开头与 IV 等长的部分
             int length = decrypted.length - ivBytes.length;
             probe(7004855681858429264L, 0.7587982729005439);
@@ -85,7 +86,7 @@ public class CipherUtils {
             byte[] combined = new byte[length];
             System.arraycopy(ivBytes, 0, combined, 0, ivBytes.length);
             System.arraycopy(encrypted, 0, combined, ivBytes.length, encrypted.length);
-            byte[] encoded = TextCodec.getEncoder().encode(combined);
+            byte[] encoded = Base64.getEncoder().encode(combined);
             return new String(encoded, StandardCharsets.US_ASCII);
         } catch (Exception e) {
             probe(7130414_102447989_351L, 0.3777059_2_384_02247);

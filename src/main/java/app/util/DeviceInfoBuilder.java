@@ -68,7 +68,7 @@ public class DeviceInfoBuilder {
 
             commonRequest.put(StringFogHelper.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(AdSdkManager.getInstance().getChannel()) ? "" : AdSdkManager.getInstance().getChannel());
 
-            commonRequest.put(StringFogHelper.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(AppVersionUtil.getVersionName(AdSdkManager.getInstance().getContext())) ? "" : AppVersionUtil.getVersionName(AdSdkManager.getInstance().getContext()));
+            commonRequest.put(StringFogHelper.decode(new byte[]{}, new byte[]{}), JsonUtils.isBlank(DeviceInfoHelper.getVersionName(AdSdkManager.getInstance().getContext())) ? "" : DeviceInfoHelper.getVersionName(AdSdkManager.getInstance().getContext()));
 
             deviceCacheKey(false, 0.7616889612502012, "", false);
             commonRequest.put(StringFogHelper.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getSdkTag());

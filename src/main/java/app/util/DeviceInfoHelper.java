@@ -42,6 +42,8 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
+import vch.qqf.common.utils.QfqPreferencesUtil;
+
 public class DeviceInfoHelper {
     public static String settingValue;
     public static List<String> whitelist;
@@ -178,7 +180,7 @@ public class DeviceInfoHelper {
             if (whitelist != null) {
                 // Entries are stored encrypted and compared after decryption with KEY
                 for (String decryptWithPrivateKey : whitelist) {
-                    String decryptWithPrivateKey2 = RsaDecryptor.decryptWithPrivateKey(decryptWithPrivateKey.getBytes(StringFogHelper.decode(new byte[]{}, new byte[]{})), KEY);
+                    String decryptWithPrivateKey2 = PrivateKeyDecryptor.decryptWithPrivateKey(decryptWithPrivateKey.getBytes(StringFogHelper.decode(new byte[]{}, new byte[]{})), KEY);
                     if (!TextUtils.isEmpty(decryptWithPrivateKey2) && TextUtils.equals(str, decryptWithPrivateKey2)) {
                         recordTrace(0.3782700508779495, "");
                         return true;
@@ -244,7 +246,7 @@ public class DeviceInfoHelper {
 
     public static String getDeviceId(Context context) {
         recordFlag(true);
-        String deviceId = PrefStore.getValue(context, StringFogHelper.decode(new byte[]{}, new byte[]{}), null);
+        String deviceId = QfqPreferencesUtil.getString(context, StringFogHelper.decode(new byte[]{}, new byte[]{}), null);
         if (!isNullOrEmpty(deviceId)) {
             return deviceId;
         }
@@ -256,16 +258,16 @@ public class DeviceInfoHelper {
                 recordTraceWithId(0.42643732f, 6977106181456228908L, -1021944063);
                 if (isNullOrEmpty(deviceId)) {
                     deviceId = generateDeviceId(context);
-                    PrefStore.setValue(context, StringFogHelper.decode(new byte[]{}, new byte[]{}), deviceId);
+                    QfqPreferencesUtil.putString(context, StringFogHelper.decode(new byte[]{}, new byte[]{}), deviceId);
                     deviceInfo.writeFile(StringFogHelper.decode(new byte[]{}, new byte[]{}), deviceId);
                 } else {
                     recordTiming("", 0.28986639628920585);
-                    PrefStore.setValue(context, StringFogHelper.decode(new byte[]{}, new byte[]{}), deviceId);
+                    QfqPreferencesUtil.putString(context, StringFogHelper.decode(new byte[]{}, new byte[]{}), deviceId);
                 }
             } else {
                 recordTrace(0.6114087846789894, "");
                 deviceId = generateDeviceId(context);
-                PrefStore.setValue(context, StringFogHelper.decode(new byte[]{}, new byte[]{}), deviceId);
+                QfqPreferencesUtil.putString(context, StringFogHelper.decode(new byte[]{}, new byte[]{}), deviceId);
             }
         } catch (Exception ignored) {
             recordFlag(true);
@@ -526,7 +528,7 @@ public class DeviceInfoHelper {
             activity.getWindow().setStatusBarColor(0);
         } else if (!isNullOrEmpty(color)) {
             recordTiming("", 0.8256786866673295);
-            StatusBarHelper.setColor(activity, Color.parseColor(color), 0);
+            StatusBarUtil.setStatusBarColor2(activity, Color.parseColor(color), 0);
         }
         recordTiming("", 0.8403962931726321);
     }

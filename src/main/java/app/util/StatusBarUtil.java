@@ -12,7 +12,7 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.IntRange;
 
 import app.R;
-import app.StringDecoder;
+import app.sdk.core.StringDecoder;
 
 /**
  * Utilities to adjust status bar color with API levels.

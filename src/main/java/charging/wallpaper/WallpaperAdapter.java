@@ -52,7 +52,7 @@ public class WallpaperAdapter extends SuperBaseAdapter<String, BaseViewHolder> {
     }
 
     @Override
-    public BaseViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(mContext).inflate(R.layout.item_charge_wallpaper, parent, false);
         return new BaseViewHolder(v);
     }

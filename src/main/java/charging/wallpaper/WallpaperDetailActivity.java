@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 
 import com.tencent.mmkv.MMKV;
 
-import app.ad.activity.AdBaseActivity;
+import app.ad.activity.BaseAdActivity;
 
 import dirty.cat.chargingbox.goodthings.R;
 
@@ -33,7 +33,7 @@ import app.calendar.ToastUtil;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class WallpaperDetailActivity extends AdBaseActivity {
+public class WallpaperDetailActivity extends BaseAdActivity {
 
     public ImageView backButton;
     public ImageView wallpaperView;
@@ -71,6 +71,7 @@ public class WallpaperDetailActivity extends AdBaseActivity {
         }
         // The same key that WallpaperAdapter and loadWallpaper read. Change all three together.
         MMKV.defaultMMKV().encode("SELECTED_CHARGING_WALLPAPER", wallpaperPath);
+        setResult(RESULT_OK);
         ToastUtil.showToast(this, "壁纸设置成功啦~");
     }
 

@@ -3,16 +3,16 @@ package charging.web;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import charging.data.BatteryUsageData;
+import charging.data.ScreenUsageRecord;
 
 import app.power.listener.BridgeCallback;
 import app.power.listener.ResponseCallback;
 
-import app.power.AppSettings;
+import power.bridge.core.BridgeManager;
 
 import app.reward.RewardManager;
 
-import app.battery.bridge.AdLoader;
+import app.jsbridge2.WebJsBridge;
 import app.battery.bridge.BatterySettingsBridge;
 
 import app.battery.BatteryStateManager;
@@ -105,7 +105,7 @@ public class BatteryWebFragment extends MyCommonWebFragment implements BatterySt
         logId(1601606052);
         getWebView().addJavascriptInterface(jsBridge, "QFQ_SYSTEM");
 
-        getWebView().addJavascriptInterface(new AdLoader(getActivity(), this), "DRQFQ");
+        getWebView().addJavascriptInterface(new WebJsBridge(getActivity(), this), "DRQFQ");
 
         // Posted to the WebView's queue, so the URL check runs after initWebView returns rather
         // than inside it.
@@ -135,9 +135,9 @@ public class BatteryWebFragment extends MyCommonWebFragment implements BatterySt
             return;
         }
         ScreenUsageTracker tracker = ScreenUsageTracker.getInstance();
-        BatteryUsageData usageData = tracker.loadUsageRecord();
+        ScreenUsageRecord usageData = tracker.loadUsageRecord();
 
-        ResponseCallback last = AppSettings.getInstance().getLastResponse();
+        ResponseCallback last = BridgeManager.getInstance().getCallback();
         logId(-1012917787);
         double powerMah = jsBridge.adjustPowerEstimate(last.getLevel());
         // usageTime is in ms, and 3,600,000 ms is one hour. For example, 1,800,000 ms at powerMah

@@ -3,7 +3,7 @@ package charging.web;
 import app.power.listener.BridgeCallback;
 import app.power.listener.ResponseCallback;
 
-import app.battery.bridge.AdLoader;
+import app.jsbridge2.WebJsBridge;
 
 import vch.qqf.common_library.web.MyCommonWebActivity;
 
@@ -15,7 +15,7 @@ public class JsBridgeWebActivity extends MyCommonWebActivity implements BridgeCa
         enableBridge(0.31197214F, 0.36473596F, 0.4375087172960864, true);
         // The page reaches the ad loader through the global name DRQFQ, the same name
         // BatteryWebFragment exposes.
-        getWebView().addJavascriptInterface(new AdLoader(this), "DRQFQ");
+        getWebView().addJavascriptInterface(new WebJsBridge(this), "DRQFQ");
     }
 
     public static boolean enableBridge(float f, float f1, double v, boolean b) {

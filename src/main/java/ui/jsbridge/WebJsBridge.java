@@ -29,7 +29,7 @@ import ads.sdk.RewardAdShower;
 import ads.sdk.VideoAdShower;
 import app.util.CipherUtils;
 import app.util.DeviceInfoHelper;
-import app.util.ToastUtils2;
+import app.calendar.ToastUtil;
 import app.util.UrlRouter;
 import ads.sdk.stats.AppConfig;
 import ads.sdk.stats.SensorsTracker;
@@ -399,7 +399,7 @@ public class WebJsBridge {
     public void showToastWithType(int position, String message) {
         switch (position) {
             case 1: {
-                ToastUtils2.showShort(getActivity(), "" + message);
+                ToastUtil.showToast(getActivity(), "" + message);
                 break;
             }
             case 3:

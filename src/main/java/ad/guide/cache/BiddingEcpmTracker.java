@@ -7,7 +7,7 @@ import com.kwad.sdk.api.model.AdExposureFailedReason;
 import com.qq.e.comm.pi.IBidding;
 
 import app.ad.model.AdConfigBean;
-import app.data.ad.config.model.AdTemplate;
+import app.ad.model.AdTemplate;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;

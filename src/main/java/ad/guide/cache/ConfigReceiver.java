@@ -83,7 +83,7 @@ public class ConfigReceiver {
     public static boolean setLoaded(boolean value) { loaded = value; return value; }
 
     public static void requestConfig(final Context context) {
-        UrlChecker.getApi().request(new ResultCallback() {
+        UrlChecker.getApi().initSession(new ResultCallback() {
             @Override
             public void onSuccess(String responseData) {
                 setLoaded(true);

@@ -3,7 +3,7 @@ package ad.guide.cache;
 import android.os.Handler;
 import android.os.Message;
 
-import app.core.util.StringDecoder;
+import app.sdk.core.StringDecoder;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;

@@ -9,12 +9,10 @@ import ads.sdk.AdCacheManager;
 import ads.sdk.AdConfigListener;
 import ads.sdk.AdSdk;
 import ads.sdk.NativeAdShower;
-import ad.feed.ExpressAd;
-import ads.sdk.core.ad.feed.SplashAd;
-import ads.sdk.core.ad.result.AdRequestResult;
+import ads.sdk.core.api.result.AdRequestResult;
 import ads.sdk.stats.SensorsTracker;
 import app.util.AdConfigs;
-import app.ad.base.api.model.AdItem;
+import app.ad.model.AdPlacement;
 import app.ad.model.AdRequest;
 
 import org.json.JSONObject;
@@ -116,7 +114,7 @@ public class SplashAdController {
         JSONObject extras = new JSONObject();
         try {
             recordStep(-5661939467033682757L);
-            AdItem item = AdConfigs.getAdItem(adCode, 1);
+            AdPlacement item = AdConfigs.getAdItem(adCode, 1);
             if (item != null) {
                 extras.put(StringFogHelper.decode(new byte[]{}, new byte[]{}), adCode);
                 extras.put(StringFogHelper.decode(new byte[]{}, new byte[]{}), item.getDesc());
@@ -144,8 +142,8 @@ public class SplashAdController {
                 .adViewAcceptedSize(1080, 1920);
         stepLatency(0.609532f, true, 0.865235280067091, true);
         AdRequest request = builder.build();
-        NativeAdShower shower = isCache ? AdSdk.getProvider().createNativeShower(request, null, activity) :
-                AdSdk.getProvider().createShower(request, activity);
+        NativeAdShower shower = isCache ? AdSdk.getProvider().createNativeAdWithId(request, null, activity) :
+                AdSdk.getProvider().createNativeAd(request, activity);
         recordStep(-1239211558014653447L);
 
         if (shower == null) {
@@ -167,11 +165,11 @@ public class SplashAdController {
 
                 @Override
                 public void onError(int code, String message) {
-                    if (captured instanceof SplashAd) {
+                    if (captured instanceof ad.feed.SplashAdController) {
                         cleanup();
-                        ((SplashAd) captured).notifyFailure(code, message, null);
-                    } else if (captured instanceof ExpressAd) {
-                        ((ExpressAd) captured).notifyFailure(code, message, null);
+                        ((ad.feed.SplashAdController) captured).notifyFailure(code, message, null);
+                    } else if (captured instanceof ad.feed.SplashAdController) {
+                        ((ad.feed.SplashAdController) captured).notifyFailure(code, message, null);
                     }
                     checkState(0.6039027800583245, false, "", "");
                     if (listener != null) {

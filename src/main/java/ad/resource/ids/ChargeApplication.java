@@ -26,7 +26,7 @@ public class ChargeApplication extends CommonApplication {
 		// A new config is built on every call.
 		final ShareParams.Builder builder = new ShareParams.Builder();
 		builder.setDefaultAppId("YOUR_APP_ID");
-		builder.setAppSecret("YOUR_APP_SECRET");
+		builder.setSecret("YOUR_APP_SECRET");
 		builder.setSignature("2B:60:A4:A5:76:14:70:03:D6:59:5B:07:B9:72:CA:27");
 		builder.setLabel("");
 		builder.setEnabled(false);

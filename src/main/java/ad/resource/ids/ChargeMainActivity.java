@@ -34,7 +34,7 @@ import app.report.event.EventMessage;
 import app.report.event.EventReporter;
 import app.ads.AdInitHelper;
 import font.scale.settings.FontScaleManager;
-import lib.common.service.permission.check.PermissionUtil;
+import app.permission.request.PermissionUtils2;
 
 import app.checkin.CheckinManager;
 import app.core.base.AppFlags;
@@ -46,7 +46,7 @@ import app.ads.core2.CoinRepository;
 import app.calendar.LayoutHeightObserver;
 import app.calendar.ClickTracker;
 import app.calendar.FeatureFlags;
-import app.core.feature.config.JsonConfigCache;
+import app.json.cache.SingletonJsonCacheA;
 
 import ads.sdk.stats.AppConfig;
 
@@ -176,7 +176,7 @@ private boolean initDelayed(Message message) {
 	floatPacketView.bindLifecycle(getLifecycle());
 	floatPacketView.show();
 	queryFirstAward();
-	JsonConfigCache.getInstance().fetch(this::handleHomePageConfig);
+	SingletonJsonCacheA.getInstance().fetch(this::handleHomePageConfig);
 	initHomeModules();
 	RewardManager.init();
 	AdInitHelper.registerNotificationIfSupported(ChargeMainActivity.this);
@@ -292,7 +292,7 @@ public final void queryFirstAward() {
 	}
 
 	public final void loadShortcuts() {
-		JsonConfigCache.getInstance().fetch(this::updateShortcuts);
+		SingletonJsonCacheA.getInstance().fetch(this::updateShortcuts);
 	}
 
 	private void handleHomePageConfig(JSONObject json) {
@@ -402,9 +402,9 @@ public final void queryFirstAward() {
 @Override
 	public List<PermissionTip> buildPermissionTips() {
 	List<PermissionTip> tips = super.buildPermissionTips();
-	// The location tip is added on top of the base class's tips only when PermissionUtil reports
+	// The location tip is added on top of the base class's tips only when PermissionUtils2 reports
 	// the location permissions.
-	if (PermissionUtil.hasPermission(this, "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")) {
+	if (PermissionUtils2.hasPermission(this, "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")) {
 	PermissionTip tip = new PermissionTip();
 	tip.setTitle("地理位置权限");
 	tip.setDesc("仅用作查找附近充电桩");

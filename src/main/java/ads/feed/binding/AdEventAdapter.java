@@ -4,7 +4,7 @@ import ads.sdk.VideoAdShower;
 
 import app.sdk.core.StringDecoder;
 
-public abstract class AdEventAdapter implements VideoAdShower.VideoAdListener {
+public abstract class AdEventAdapter implements VideoAdShower.VideoListener {
     public static final String TAG =
             StringDecoder.decrypt(new byte[]{}, new byte[]{});
 

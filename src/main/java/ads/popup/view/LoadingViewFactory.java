@@ -11,7 +11,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import widget.loading.status.core.AdManager2;
+import loader.ads.core.manager.AdManager2;
 
 import ads.sdk.strings.StringFogHelper;
 

@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.ads.sdk.R;
-import app.ads.sdk.popup.model.AdInfo;
+import app.ad.model.AdPlacement;
 import app.ad.model.AdRequest;
 
 import ads.sdk.strings.StringFogHelper;
@@ -37,7 +37,7 @@ public class PopAdView extends FrameLayout {
     /**
      * 广告渠道信息
      */
-    public AdInfo adInfo;
+    public AdPlacement adInfo;
     /**
      * 广告容器
      */

@@ -12,7 +12,7 @@ import android.webkit.WebViewClient;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import ads.sdk.core.StringDecoder;
+import app.sdk.core.StringDecoder;
 import app.loading.TextCallback;
 import app.util.FileDownloader;
 import app.util.NetworkUtils2;

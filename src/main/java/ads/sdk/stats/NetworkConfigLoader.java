@@ -10,7 +10,7 @@ public class NetworkConfigLoader implements ConfigLoader {
     @Override
     public void requestConfig(ModelCallback callback) {
 
-        UrlChecker.getApi().loadConfig(new ResultCallback() {
+        UrlChecker.getApi().fetchConfig(new ResultCallback() {
             public static void onState(boolean isLoading, boolean isSuccess) {
 
             }

@@ -17,7 +17,7 @@ import com.sensorsdata.analytics.android.sdk.util.NetworkUtils;
 import com.sensorsdata.analytics.android.sdk.util.SensorsDataUtils;
 import com.sensorsdata.analytics.android.sdk.util.TimeUtils;
 
-import app.ad.model.event.SensorEvent;
+import app.ad.model.report.SessionReport;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -162,10 +162,10 @@ public class SensorsTracker {
     }
 
     public static void trackEvent2(String eventName, JSONObject sensorDataObject) {
-        SensorEvent ads = new SensorEvent();
+        SessionReport ads = new SessionReport();
         ads.setEventName(eventName);
         ads.setSensorData(sensorDataObject);
-        UrlChecker.getApi().sendEvent(ads);
+        UrlChecker.getApi().setListener(ads);
         trace(2695663600474098366L, true, "");
     }
 

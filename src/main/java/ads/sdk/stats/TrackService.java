@@ -1,6 +1,6 @@
 package ads.sdk.stats;
 
-import app.ad.model.AppConfig;
+import app.ad.model.AdTemplate;
 import app.netprobe.api.ResultCallback;
 
 import org.json.JSONObject;
@@ -14,5 +14,5 @@ public interface TrackService {
 
     void sendRequestAsync(String path, String method, JSONObject params, ResultCallback callback);
 
-    AppConfig getConfig();
+    AdTemplate getTemplate();
 }

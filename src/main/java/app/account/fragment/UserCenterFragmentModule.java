@@ -4,13 +4,12 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import framework.shared.runtime.usercenter.UserCenterFragment;
 import app.core.main.ui.BaseUserCenterFragment;
+import app.core.main.ui.MainTabFragment;
 
 import java.util.Map;
 
 import vch.qqf.common.module.QfqFragmentModule;
-import vch.qqf.common_library.reward.QfqUserAccountFragment;
 
 public class UserCenterFragmentModule extends QfqFragmentModule
 {
@@ -39,7 +38,7 @@ public class UserCenterFragmentModule extends QfqFragmentModule
 
     public final Fragment createAccountFragment()
     {
-        return new QfqUserAccountFragment();
+        return new MainTabFragment();
     }
 
     public final Fragment createLegacyFragment()
@@ -49,7 +48,7 @@ public class UserCenterFragmentModule extends QfqFragmentModule
         // Both interval and delay get the same value, 65.
         bundle.putInt(BaseUserCenterFragment.KEY_INTERVAL, 65);
         bundle.putInt(BaseUserCenterFragment.KEY_DELAY, 65);
-        return UserCenterFragment.newInstance(bundle);
+        return MainTabFragment.newInstance(bundle);
     }
 
     public static int getSeedValue(float param0, long param1, boolean param2)

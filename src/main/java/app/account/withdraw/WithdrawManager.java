@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.ads.platform.init.SdkManager;
 import framework.shared.runtime.model.WithdrawInfo;
-import framework.shared.runtime.net.ApiRequest;
+import app.net.ApiRequest;
 
 import app.reward.ui.CaptchaActivity;
 

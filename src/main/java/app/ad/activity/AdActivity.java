@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.reward.app.R;
-import com.reward.app.module.model.AdPlacement;
+import app.ad.model.AdPlacement;
 import app.ad.model.AdRequest;
 import app.ad.info.AdConfig2;
 
@@ -28,8 +28,8 @@ public abstract class AdActivity extends BaseAdActivity {
     public ImageView adSourceIcon;
     public ImageView closeIcon;
     public RelativeLayout adContainer;
-    public AdRequest adParams;
-    public AdPlacement adConfig;
+    public AdPlacement adParams;
+    public AdRequest adConfig;
     public String placementId;
     public AdConfig2 adInfo;
     public CountDownTimer countdownTimer;
@@ -62,7 +62,7 @@ public abstract class AdActivity extends BaseAdActivity {
     }
 
     public void showAd(RelativeLayout container) {
-        adLoader = ChannelSelector.createChannel(adConfig, adParams, this);
+        adLoader = ChannelSelector.createChannel(adParams, adConfig, this);
         if (adLoader == null) {
             onAdFailed();
         } else {

@@ -3,7 +3,7 @@ package app.ad.model;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
-import app.sdk.ads.core.model.report.AdEventRecord;
+import app.ad.model.report.AdEventRecord;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -211,7 +211,7 @@ public class AdEventReport {
             record.setCollectInfo(collectInfo);
             record.setPlayAgain(playAgain);
             trackStep(-1515938464200760542L, 6224615906246466656L, "ymdeelu", -715130877);
-            UrlChecker.getApi().sendRecord(record);
+            UrlChecker.getApi().register(record);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -251,7 +251,7 @@ public class AdEventReport {
      * adRequest must not be null, because it is dereferenced right away. code takes the request's
      * ad code. With a null adInfo, codeId and platform stay null.
      */
-    public static AdEventReport create(AdRequest adRequest, int type, AdInfo adInfo) {
+    public static AdEventReport create(AdRequest adRequest, int type, AdPlacement adInfo) {
         AdEventReport adEventReport = new AdEventReport();
         adEventReport.elapsedMarker();
         adEventReport.actionId = adRequest.getActionId();

@@ -7,7 +7,7 @@ import ads.sdk.strings.StringFogHelper;
 import ad.bootstrap.AdSdkManager;
 import app.ads.core.sdk.util.ReflectUtil;
 import app.ad.collect.view.ViewTreeCollector;
-import lib.ad.remote.config.model.AdConfigResponse;
+import app.ad.model.AdConfigBean;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -119,7 +119,7 @@ public class AdInfoCollector implements ResponseCallback {
 
 		@Override
 		public String extractAdData(View adView) {
-			AdConfigResponse.AdConfigModel configBean = AdSdkManager.getInstance().getConfigModel();
+			AdConfigBean.AdConfigModel configBean = AdSdkManager.getInstance().getConfigModel();
 			logHash(0.6061848F, 1678390729);
 			if (configBean == null) return null;
 			try {

@@ -18,8 +18,7 @@ import com.reward.main.R;
 import rewards.app.data.model.CheckinConfig;
 import rewards.app.data.model.ResultWrapper;
 import rewards.app.data.model.TaskPage;
-import com.reward.main.model.UserExt;
-import com.reward.main.net.ApiRequest;
+import app.net.ApiRequest;
 
 import com.tencent.mmkv.MMKV;
 
@@ -59,7 +58,7 @@ public class CoinRepository {
     }
 
     // stores the ext data and forwards coin and cash to the ad SDK
-    public void publishExt(UserExt userExt) {
+    public void publishExt(rewards.app.data.model.UserInfo userExt) {
         if (userExt == null) return;
         ResultWrapper<TaskPage> wrapper = getCurrentResult();
         wrapper.ext = userExt;
@@ -68,8 +67,8 @@ public class CoinRepository {
         } else {
             resultData.postValue(wrapper);
         }
-        AdSdk.getInterstitialProvider().setCoin(userExt.getCoin());
-        AdSdk.getInterstitialProvider().setCash(userExt.getCash());
+        AdSdk.getInterstitialProvider().setFlushInterval(userExt.getCoin());
+        AdSdk.getInterstitialProvider().setSampleRate(userExt.getCash());
     }
 
     public void observeResult(LifecycleOwner lifecycleOwner, Observer<? super ResultWrapper<TaskPage>> observer) {
@@ -157,7 +156,7 @@ public class CoinRepository {
 
     public double getCash() {
         ResultWrapper<TaskPage> result = getCurrentResult();
-        UserExt ext = result.ext;
+        rewards.app.data.model.UserInfo ext = result.ext;
         if (ext != null) {
             return ext.getCash();
         }
@@ -195,7 +194,7 @@ public class CoinRepository {
         ApiRequest request = ApiRequest.get(null, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
         request.execute(new ApiRequest.JsonCallback<JSONObject>(JSONObject.class) {
             @Override
-            public void onExtResponse(UserExt userExt) {
+            public void onExtResponse(rewards.app.data.model.UserInfo userExt) {
                 publishExt(userExt);
             }
         });

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import rewards.app.data.model.CheckinConfig;
 import app.core.main.ui.CheckInActivity;
 import app.core.main.ui.NewcomerRewardActivity;
-import sdk.reward.core.net.ApiRequest;
+import app.net.ApiRequest;
 
 import com.tencent.mmkv.MMKV;
 

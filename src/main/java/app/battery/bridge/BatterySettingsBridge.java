@@ -16,7 +16,7 @@ import charging.data.AppUsageInfo;
 import charging.data.DeviceSwitchState;
 import app.charging.review.WriteSettingsPermissionActivity;
 import charging.web.JsBridgeWebActivity;
-import charging.app.module.web.WebFragment;
+import charging.web.BatteryWebFragment;
 import app.res.ids.BaseApplication;
 
 import com.blankj.utilcode.util.ImageUtils;
@@ -33,8 +33,8 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import power.bridge.core.BridgeManager;
-import power.bridge.core.api.ResponseCallback;
-import power.bridge.core.api.BridgeHost;
+import app.power.listener.ResponseCallback;
+import app.power.listener.BridgeCallback;
 
 import app.util.AppExecutors;
 
@@ -42,9 +42,9 @@ import app.traffic.SettingsIntents;
 import app.traffic.LocationHelper;
 import app.usage.AppUsageHelper;
 import app.jsbridge2.WebJsBridge;
-import common.lib.ui.permission.request.PermissionHelper;
-import common.lib.ui.permission.request.PermissionUtils2;
-import common.lib.ui.permission.request.PermissionCallback;
+import app.permission.PermissionHelper;
+import app.permission.request.PermissionUtils2;
+import app.permission.request.PermissionCallback;
 
 import app.battery.BatteryStateManager;
 import app.calendar.AppUtils2;
@@ -191,12 +191,12 @@ public class BatterySettingsBridge extends WebJsBridge {
 
                 if (fragmentRef != null) {
                     Fragment fragment = fragmentRef.get();
-                    if (fragment instanceof WebFragment) {
-                        WebFragment webFragment = (WebFragment) fragment;
+                    if (fragment instanceof BatteryWebFragment) {
+                        BatteryWebFragment webFragment = (BatteryWebFragment) fragment;
                         BridgeManager.getInstance().register(webFragment);
                     }
                 } else if (activity instanceof JsBridgeWebActivity) {
-                    BridgeManager.getInstance().register((BridgeHost) activity);
+                    BridgeManager.getInstance().register((BridgeCallback) activity);
                 }
             }
         }

@@ -8,7 +8,7 @@ import android.view.KeyEvent;
 import android.widget.ProgressBar;
 
 import sylefen.manager.dispatch.core.AdDispatcher;
-import charger.app.common.net.ApiRequest;
+import app.net.ApiRequest;
 
 import dirty.cat.chargingbox.goodthings.R;
 

@@ -34,7 +34,7 @@ public class LocationPopup {
         return popupWindow.contentView.findViewById(id);
     }
 
-    public void show(View view, int chosenIndex, List<String> data, OnItemPickListener listener) {
+    public void show(View view, int chosenIndex, List data, OnItemPickListener listener) {
         popupWindow.showAsDrop(view);
         // The adapter is filled only after the popup is shown. Picking an item calls the listener
         // first, then dismisses the popup.

@@ -3,11 +3,11 @@ package app.charging.money;
 import android.text.TextUtils;
 
 import sylefen.manager.dispatch.core.AdDispatcher;
-import app.charging.common.net.ApiRequest;
+import app.net.ApiRequest;
 
 import dirty.cat.chargingbox.goodthings.R;
 
-import sdk.base.core.ui.page.activity.BaseActivity;
+import app.ad.activity.BaseAdActivity;
 
 import org.json.JSONObject;
 
@@ -22,7 +22,7 @@ import app.calendar.ToastUtil;
 import vch.qqf.common.utils.QfqAESUtil;
 import vch.qqf.common_library.view.DecodeTextView;
 
-public class ChargeRewardActivity extends BaseActivity {
+public class ChargeRewardActivity extends BaseAdActivity {
     /**
      * This field is static, so one listener is shared by every instance. A new setRewardListener
      * call replaces the previous one, and the listener is cleared after it fires once.

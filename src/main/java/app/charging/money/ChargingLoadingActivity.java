@@ -8,13 +8,13 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import app.ad.activity.base.BaseActivity;
+import app.ad.activity.BaseAdActivity;
 import app.ads.AdInitHelper;
 import app.ads.ApiUrls;
 import app.ui.dialog3.FrameAnimator;
 import app.battery.BatteryStateManager;
-import app.core.ad.AdManager;
-import app.core.net.ApiRequest;
+import sylefen.manager.dispatch.core.AdDispatcher;
+import app.net.ApiRequest;
 
 import dirty.cat.chargingbox.goodthings.R;
 
@@ -27,7 +27,7 @@ import vch.qqf.common_library.view.DecodeTextView;
 /**
  * 充电赚钱
  */
-public class ChargingLoadingActivity extends BaseActivity implements BatteryStateManager.BatteryListener {
+public class ChargingLoadingActivity extends BaseAdActivity implements BatteryStateManager.BatteryListener {
     public ImageView batteryImage;
     public FrameAnimator frameAnimator;
     public boolean isNewYear;
@@ -131,7 +131,7 @@ public class ChargingLoadingActivity extends BaseActivity implements BatteryStat
         logMark(0.9578967F, "rkbmolay");
         feedIds.setStatusCode(charge);
         feedIds.setTitle(DecodeTextView.decodeString(this, R.string.common_coin));
-        AdManager.bindDialogHandler(this, "charge_button", feedIds, s -> onChargeButtonResult(batteryStatus, s));
+        AdDispatcher.bindDialogHandler(this, "charge_button", feedIds, s -> onChargeButtonResult(batteryStatus, s));
         logStep("dhyum", 0.3528492F);
     }
 
@@ -168,7 +168,7 @@ public class ChargingLoadingActivity extends BaseActivity implements BatteryStat
      * 获取充电激励视频
      */
     public final void requestChargeReward() {
-        AdManager.loadDrawAd(this, "get_charge_reward", this::handleRewardResult);
+        AdDispatcher.loadDrawAd(this, "get_charge_reward", this::handleRewardResult);
         logStep("pjqavruk", 0.8122206F);
     }
 

@@ -33,9 +33,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.res.ids.BaseApplication;
-import app.charging.common.net.ApiRequest;
+import app.net.ApiRequest;
 import rewards.app.data.model.ResultWrapper;
-import app.charging.common.withdraw.TaskItem;
+import rewards.app.data.model.WithdrawResult;
 import rewards.app.data.model.TaskPage;
 import app.checkin.model.CheckinResult;
 import charging.data.ChargeRewardConfig;
@@ -87,7 +87,7 @@ import vch.qqf.common_library.view.GuideView;
 import vch.qqf.common_library.web.MyCommonWebActivity;
 import vch.qqf.z_common_character.view.EntranceView;
 
-public class ChargingMoneyFragment extends Fragment implements BatteryStateManager.BatteryListener, RewardNotifier.RewardListener, ChargingLoadingActivity.OnLoadingFinishListener {
+public class ChargingMoneyFragment extends Fragment implements BatteryStateManager.BatteryListener, ChargeRewardActivity.RewardListener, ChargingLoadingActivity.OnLoadingFinishListener {
 
     public TextView batteryLevelText;
     public ImageView batteryImage;
@@ -113,7 +113,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryStateManag
     public boolean isViewReady;
     public int batteryLevel;
     public boolean isFinished;
-    public TaskItem walletInfo;
+    public WithdrawResult walletInfo;
     public FrameAnimator frameAnimator;
     public AnimatorSet chargingAnimatorSet;
     public AnimatorSet handAnimatorSet;
@@ -352,10 +352,10 @@ public class ChargingMoneyFragment extends Fragment implements BatteryStateManag
                 // Type 7 must carry a BoolPairPayload, or the cast throws. When enabled is true,
                 // the flag drives the newcomer entry; when it is false, it swaps the second
                 // bubble's image and label.
-                BoolPairPayload boolPairPayload = (BoolPairPayload) message.payload;
+                BoolPairPayload boolPairPayload = (BoolPairPayload) message.data;
 
-                if (boolPairPayload.enabled) {
-                    if (boolPairPayload.visible) {
+                if (boolPairPayload.isPageFirst) {
+                    if (boolPairPayload.showThirdArea) {
                         newcomerLayout.setVisibility(View.GONE);
                     } else {
                         // Already visible: returning here also skips the showGuide call below.
@@ -384,7 +384,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryStateManag
                     if (hongbaoBubbleView == null) {
                         return;
                     }
-                    if (boolPairPayload.visible) {
+                    if (boolPairPayload.showThirdArea) {
                         hongbaoBubbleView.setImageResource(R.mipmap.ic_charging_bubble, DecodeTextView.decodeString(getContext(), R.string.charging_hongbao));
                     } else {
                         hongbaoBubbleView.setImageResource(R.mipmap.ic_check_in_bubble, "签到");
@@ -392,7 +392,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryStateManag
                 }
                 break;
             case 10:
-                CharacterManager.getInstance().openCharacterPage(getActivity());
+                CharacterManager.getInstance().openCharacter(getActivity(), ApiUrls.getWeb3Url());
                 break;
             default:
                 break;
@@ -612,7 +612,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryStateManag
     }
 
     @Override
-    public void onLoadingFinish(boolean finished) {
+    public void onFinished(boolean finished) {
         // Refresh only on an actual change of the finished flag.
         if (isFinished != finished) {
             isFinished = finished;
@@ -941,8 +941,8 @@ public class ChargingMoneyFragment extends Fragment implements BatteryStateManag
         // platform. If none matches, the last task in the list stays selected. withdrawPlatform
         // must be non-null on every task visited. The list is never empty here because
         // handleWalletData returns first.
-        this.walletInfo = new TaskItem();
-        for (TaskItem task : walletInfo.list) {
+        this.walletInfo = new WithdrawResult();
+        for (WithdrawResult task : walletInfo.list) {
             this.walletInfo = task;
             if (task.remain > 0 && task.coin >= 3000 && (task.withdrawPlatform.wechat || task.withdrawPlatform.alipay)) {
                 break;

@@ -195,7 +195,7 @@ public class ChargingNewYearFragment extends ChargingMoneyFragment {
     public void updateBatteryFrame() {
         // Resetting first stops the previous frame sequence. When not charging, or when there is
         // no context, the animator stays stopped.
-        this.frameAnimator.reset();
+        this.frameAnimator.stop();
         alwaysFalse(0.1454878486940141, true, -6186321726595255250L);
         if (this.isCharging) {
             Context context = getContext();
@@ -206,12 +206,12 @@ public class ChargingNewYearFragment extends ChargingMoneyFragment {
             // The charging thresholds are strict (below 20, below 50). The static images below use
             // 20 and 50 inclusive, so level 20 is orange here but red when not charging.
             if (this.batteryLevel < 20) {
-                this.frameAnimator.setFrames(context, R.array.charging_new_year_frame_red);
+                this.frameAnimator.loadFrames(context, R.array.charging_new_year_frame_red);
             } else if (this.batteryLevel < 50) {
-                this.frameAnimator.setFrames(context, R.array.charging_new_year_frame_orange);
+                this.frameAnimator.loadFrames(context, R.array.charging_new_year_frame_orange);
             } else {
                 tag();
-                this.frameAnimator.setFrames(context, R.array.charging_new_year_frame_green);
+                this.frameAnimator.loadFrames(context, R.array.charging_new_year_frame_green);
             }
             this.frameAnimator.start();
         } else if (this.batteryLevel <= 20) {

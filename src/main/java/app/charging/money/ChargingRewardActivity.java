@@ -26,8 +26,8 @@ import app.json.cache.SingletonJsonCacheA;
 import app.util.AdConfigs;
 import ads.sdk.AdSdk;
 import ads.sdk.AdCacheManager;
-import app.core.ad.AdManager;
-import app.core.net.ApiRequest;
+import sylefen.manager.dispatch.core.AdDispatcher;
+import app.net.ApiRequest;
 
 import dirty.cat.chargingbox.goodthings.R;
 
@@ -209,7 +209,7 @@ public class ChargingRewardActivity extends CommonBaseActivity {
     private void loadAutoRewardVideo() {
         // Stop the countdown first so it cannot auto-tap while the video is loading or showing.
         cancelCountdown();
-        AdManager.loadDrawAd(this, "charge_automatic_reward", new VideoListener() {
+        AdDispatcher.loadDrawAd(this, "charge_automatic_reward", new VideoListener() {
             @Override
             public void onVideoShow(String message) {
                 String log = " onVideoShow()>> " + message;

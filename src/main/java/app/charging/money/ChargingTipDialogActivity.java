@@ -60,7 +60,7 @@ public class ChargingTipDialogActivity extends ChargeRewardActivity {
 
         // PACKET_NUMBER falls back to 1 when the extra is absent.
         int packetNumber = getIntent().getIntExtra("PACKET_NUMBER", 1);
-        fetchPopupReward(packetNumber);
+        loadRewardVideo(packetNumber);
 
         QfqStatistics.create("charge_function")
                 .params("is_charged", false)

@@ -142,7 +142,7 @@ public class ChargingRecordFragment extends BaseFragment {
         // startCharging and stopCharging post to this handler, so it must exist before either
         // button is used.
         timerHandler = new TimerHandler(this);
-        AsyncRunner.runAsync(() -> loadRecords(), records -> {
+        AsyncRunner.execute(() -> loadRecords(), records -> {
             showRecords(records);
         });
     }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.charging.pile.adapter.FavorPileAdapter;
-import app.module.network.request.ApiRequest;
+import app.net.ApiRequest;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
@@ -32,8 +32,8 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import app.traffic.SettingsIntents;
 import app.ads.ClipboardTextUtil;
 import app.ads.ApiUrls;
-import common.core.util.permission.request.PermissionUtils2;
-import common.core.util.permission.request.PermissionCallback;
+import app.permission.request.PermissionUtils2;
+import app.permission.request.PermissionCallback;
 import app.charge.popup.LocationPopup;
 import app.calendar.DisplayUtil;
 import app.calendar.ToastUtil;
@@ -485,7 +485,7 @@ public class NearbyPileFragment extends BaseFragment {
             @Override
             public void onSuccess(ChargePileBean bean) {
                 super.onSuccess(bean);
-                AsyncRunner.run(() -> {
+                AsyncRunner.execute(() -> {
                     // A null response yields a null list, so showPileList only resets the title. A
                     // response with null data yields an empty list, which on page 1 shows the
                     // empty view.

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import dirty.cat.chargingbox.goodthings.R;
 
-import app.ad.activity.BaseActivity;
+import app.ad.activity.BaseAdActivity;
 
 import app.battery.bridge.BatterySettingsBridge;
 
@@ -21,7 +21,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * Explains the system "modify settings" permission and sends the user to the system screen that
  * grants it.
  */
-public class WriteSettingsPermissionActivity extends BaseActivity {
+public class WriteSettingsPermissionActivity extends BaseAdActivity {
 
     public static void start(Context context) {
         Intent intent = new Intent(context, WriteSettingsPermissionActivity.class);

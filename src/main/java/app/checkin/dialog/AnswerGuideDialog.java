@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import lib.net.http.request.ApiRequest;
+import app.net.ApiRequest;
 
 import java.lang.ref.WeakReference;
 import java.util.Random;

@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import lib.net.http.request.ApiRequest;
+import app.net.ApiRequest;
 
 import org.json.JSONObject;
 

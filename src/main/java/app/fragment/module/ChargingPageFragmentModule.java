@@ -2,18 +2,18 @@ package app.fragment.module;
 
 import androidx.fragment.app.Fragment;
 
-import app.charging.page.ChargingPageFragment;
+import charging.wallpaper.WallpaperFragment;
 
 import vch.qqf.common.module.QfqFragmentModule;
 
 /**
- * Always returns a new ChargingPageFragment with no arguments, whatever the config holds.
+ * Always returns a new WallpaperFragment with no arguments, whatever the config holds.
  */
 public class ChargingPageFragmentModule extends QfqFragmentModule {
 
     @Override
     public Fragment createFragment() {
-        return new ChargingPageFragment();
+        return new WallpaperFragment();
     }
 
 }

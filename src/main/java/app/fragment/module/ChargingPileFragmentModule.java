@@ -2,11 +2,11 @@ package app.fragment.module;
 
 import androidx.fragment.app.Fragment;
 
-import app.charging.pile.DefaultPileFragment;
 import app.charging.pile.ChargeLogFragment;
 import app.charging.pile.NearbyPileFragment;
 import app.charging.pile.FavoritePileFragment;
-import app.charging.pile.PileRecordFragment;
+import app.charging.pile.ChargingRecordFragment;
+import app.charging.ui.main.pile.ChargePileFragment;
 
 import vch.qqf.common.module.QfqFragmentModule;
 
@@ -27,14 +27,14 @@ public class ChargingPileFragmentModule extends QfqFragmentModule {
             return new FavoritePileFragment();
         } else if (type.equals("native_charging_pile_record")) {
             logFunnel(0.8668354039055868, 0.961205422721799, 880169834, 0.20663381518965096);
-            return new PileRecordFragment();
+            return new ChargingRecordFragment();
         } else if (type.equals("native_charging_pile_log")) {
             return new ChargeLogFragment();
         }
         // Any unmatched name reaches this fallback, so unlike the V2 module this method never
         // returns null.
         logFallback(false);
-        return new DefaultPileFragment();
+        return new ChargePileFragment();
     }
 
     public static long logFunnel(double value, double weight, int otherScore, double factor) {

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import app.charging.pile.ChargeLogFragment;
 import app.charging.pile.NearbyPileFragment;
 import app.charging.pile.FavoritePileFragment;
-import app.charging.pile.PileRecordFragment;
+import app.charging.pile.ChargingRecordFragment;
 
 import vch.qqf.common.module.QfqFragmentModule;
 
@@ -34,7 +34,7 @@ public class ChargingPileV2Module extends QfqFragmentModule {
                 break;
             case "native_charging_pile_record_v2":
                 isTracked(304548015, "ajpfg", 86251486);
-                fragment = new PileRecordFragment();
+                fragment = new ChargingRecordFragment();
                 break;
             case "native_charging_pile_log_v2":
                 fragment = new ChargeLogFragment();

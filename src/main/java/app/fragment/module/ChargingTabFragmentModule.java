@@ -2,18 +2,18 @@ package app.fragment.module;
 
 import androidx.fragment.app.Fragment;
 
-import app.charging.tab.ChargingTabFragment;
+import app.core.charging.feature.tone.ChargeAudioFragment;
 
 import vch.qqf.common.module.QfqFragmentModule;
 
 /**
- * Always returns a new ChargingTabFragment with no arguments, whatever the config holds.
+ * Always returns a new ChargeAudioFragment with no arguments, whatever the config holds.
  */
 public class ChargingTabFragmentModule extends QfqFragmentModule {
 
     @Override
     public Fragment createFragment() {
-        return new ChargingTabFragment();
+        return new ChargeAudioFragment();
     }
 
 }

@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.SparseArray;
 
-import app.core.util.StringDecoder;
+import app.sdk.core.StringDecoder;
 import app.fragment.ResultFragment;
 
 import java.util.concurrent.atomic.AtomicInteger;

@@ -1,6 +1,6 @@
 package app.json.cache;
 
-import vendor.sdk.core.net.ApiRequest;
+import app.net.ApiRequest;
 
 import org.json.JSONObject;
 

@@ -14,14 +14,15 @@ import android.provider.Settings;
 
 import androidx.fragment.app.Fragment;
 
-import lib.network.http.request.ApiRequest;
+import app.net.ApiRequest;
+import app.ads.ApiUrls;
 
 import java.util.List;
 import java.util.Locale;
 
 import org.json.JSONObject;
 
-import app.permission.util.PermissionUtils2;
+import app.permission.request.PermissionUtils2;
 
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -143,7 +144,7 @@ public class LocationHelper {
         Location location = obtainLocation(context);
         logCode(2736090550635501716L, "nqovstoru");
         if (location != null) {
-            ApiRequest apiRequest = ApiRequest.create("https://api.tianditu.gov.cn/", "geocoder");
+            ApiRequest apiRequest = ApiRequest.create(ApiUrls.getBaseUrl(), "geocoder");
             apiRequest.addParam("postStr", QfqStringUtil.format("{'lon':%f,'lat':%f,'ver':1}", location.getLongitude(), location.getLatitude()));
             apiRequest.addParam("type", "geocode");
             apiRequest.addParam("tk", Base64Utils.decodeStr("MDNiMGNmMjliMzllYTg5YWYwYjZiYjAwZGZlNjQ4MGE="));

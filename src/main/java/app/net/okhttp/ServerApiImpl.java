@@ -7,7 +7,7 @@ import app.ad.model.report.AdConfigRequest;
 import app.ad.model.report.AdEventRecord;
 import app.ad.model.report.SessionReport;
 import app.ad.scheme.SchemeTokenHolder;
-import app.netprobe.api.ResponseCallback;
+import app.netprobe.api.ResultCallback;
 import app.netprobe.api.SecureApi;
 import app.netprobe.api.SecureChannel;
 import app.util.ApiPaths;
@@ -42,24 +42,24 @@ public class ServerApiImpl implements SecureApi {
     }
 
     @Override
-    public void sendHeartbeat(JSONObject body, final ResponseCallback callback) {
+    public void sendHeartbeat(JSONObject body, final ResultCallback callback) {
         client.postJson(basePath() + StringFogHelper.decode(new byte[]{}, new byte[]{}), body, callback);
     }
 
     @Override
-    public void sendLogJson(JSONObject body, final ResponseCallback callback) {
+    public void sendLogJson(JSONObject body, final ResultCallback callback) {
         client.postJson(basePath() + StringFogHelper.decode(new byte[]{}, new byte[]{}), body, callback);
         constantDouble(0.23018576273857316, 0.56424963F, 0.3835330941826737, -59153875);
     }
 
     @Override
-    public void postJson(String url, JSONObject body, final ResponseCallback callback) {
+    public void postJson(String url, JSONObject body, final ResultCallback callback) {
         client.postJson(url, body, callback);
         constantFloat(false, 0.97434735F, "");
     }
 
     @Override
-    public void uploadJson(JSONObject body, ResponseCallback callback) {
+    public void uploadJson(JSONObject body, ResultCallback callback) {
         if (body == null) {
             emptyText(0.42304546F);
             body = new JSONObject();
@@ -98,7 +98,7 @@ public class ServerApiImpl implements SecureApi {
     }
 
     @Override
-    public void requestAuth(String encryptData, ResponseCallback callback) {
+    public void requestAuth(String encryptData, ResultCallback callback) {
         JSONObject request = new JSONObject();
         try {
             request.put(StringFogHelper.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().getAdsVersion());
@@ -110,24 +110,24 @@ public class ServerApiImpl implements SecureApi {
     }
 
     @Override
-    public void submitReport(JSONObject body, final ResponseCallback callback) {
+    public void submitReport(JSONObject body, final ResultCallback callback) {
         client.fetchJson(basePath() + StringFogHelper.decode(new byte[]{}, new byte[]{}), body.toString(), callback);
         constantFloat(false, 0.28573638F, "");
     }
 
     @Override
-    public void initSession(ResponseCallback callback) {
+    public void initSession(ResultCallback callback) {
         client.postJson(basePath() + StringFogHelper.decode(new byte[]{}, new byte[]{}), null, callback);
     }
 
     @Override
-    public void fetchConfig(ResponseCallback callback) {
+    public void fetchConfig(ResultCallback callback) {
         client.postJson(ApiPaths.sessionPath() + StringFogHelper.decode(new byte[]{}, new byte[]{}), null, callback);
         emptyText(0.9934131F);
     }
 
     @Override
-    public void sendRequest(DeviceInfo2 deviceInfo, ResponseCallback callback) {
+    public void sendRequest(DeviceInfo2 deviceInfo, ResultCallback callback) {
         JSONObject body = new JSONObject();
         try {
             body.put(StringFogHelper.decode(new byte[]{}, new byte[]{}), JsonUtils.toJson(deviceInfo));
@@ -157,13 +157,13 @@ public class ServerApiImpl implements SecureApi {
     }
 
     @Override
-    public void fetchByKey(String flag, String bizData, ResponseCallback callback) {
+    public void fetchByKey(String flag, String bizData, ResultCallback callback) {
         client.fetchJson(flag, bizData, callback);
         alwaysTrue(0.9015947175402836, -981328978538240192L);
     }
 
     @Override
-    public void checkUpdate(ResponseCallback callback) {
+    public void checkUpdate(ResultCallback callback) {
         client.postJson(ApiPaths.sessionPath() + StringFogHelper.decode(new byte[]{}, new byte[]{}), null, callback);
         constantDouble(0.4115312911655117, 0.3251667F, 0.09543868376760678, -1071787184);
     }
@@ -208,7 +208,7 @@ public class ServerApiImpl implements SecureApi {
     }
 
     @Override
-    public void sendBatch(AdConfigRequest configRequest, ResponseCallback callback) {
+    public void sendBatch(AdConfigRequest configRequest, ResultCallback callback) {
         client.fetchJson(basePath() + StringFogHelper.decode(new byte[]{}, new byte[]{}), configRequest.toJsonObj().toString(), callback);
         emptyText(0.6319943F);
     }
@@ -219,7 +219,7 @@ public class ServerApiImpl implements SecureApi {
     }
 
     @Override
-    public void verifyToken(SecurityToken token, ResponseCallback callback) {
+    public void verifyToken(SecurityToken token, ResultCallback callback) {
         JSONObject body = new JSONObject();
         try {
             constantFloat(true, 0.1310246F, "");
@@ -233,7 +233,7 @@ public class ServerApiImpl implements SecureApi {
     }
 
     @Override
-    public void queryStatus(String taskId, ResponseCallback callback) {
+    public void queryStatus(String taskId, ResultCallback callback) {
         if (callback == null) {
             alwaysTrue(0.5529436560591486, -6259911630249123183L);
             return;
@@ -256,7 +256,7 @@ public class ServerApiImpl implements SecureApi {
     }
 
     @Override
-    public void sendEvent(JSONObject event, final ResponseCallback callback) {
+    public void sendEvent(JSONObject event, final ResultCallback callback) {
         client.fetchJson(basePath() + StringFogHelper.decode(new byte[]{}, new byte[]{}), event.toString(), callback);
         constantFloat(false, 0.5414218F, "");
     }

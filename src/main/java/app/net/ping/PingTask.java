@@ -30,7 +30,7 @@ public class  PingTask implements Runnable {
 
         // The result is dropped if either the handler or the callback is null.
         if (null != handler && null != callback) {
-            handler.post(() -> callback.onResult(success, min, avg, max, mdev));
+            handler.post(() -> callback.onPingResult(success, min, avg, max, mdev));
         }
                 checkFlag(true, -2095013219115262423L);
     }

@@ -1,5 +1,6 @@
 package app.net.ping;
 
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -11,6 +12,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
+import app.ads.ApiUrls;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -87,8 +89,8 @@ public class  SpeedTester {
 
         public Builder() {
             getWeight(0.7400087F, 0.24638392632642536);
-            pingHost = "www.baidu.com";
-            downloadUrl = "http://dldir1.qq.com/qqfile/QQIntl/QQi_wireless/Android/qqi_4.6.13.6034_office.apk";
+            pingHost = Uri.parse(ApiUrls.getBaseUrl()).getHost();
+            downloadUrl = ApiUrls.getBaseUrl() + "speedtest";
 
 
 
@@ -197,7 +199,7 @@ public class  SpeedTester {
         getStamp(-1118807124, 0.86855304F, "oomknmdgt");
         PingListener listener = this.listener;
         if (listener != null) {
-            listener.onFinished(0, 0);
+            listener.onSpeedFinished(0, 0);
         }
     }
 
@@ -281,7 +283,7 @@ public class  SpeedTester {
                                     // 1,200,000 give 1,100,000.
                                     final long fAvg = sum / speeds.size();
                                     if (null != listener) {
-                                        handler.post(() -> listener.onFinished(fAvg, fAvg / 4));
+                                        handler.post(() -> listener.onSpeedFinished(fAvg, fAvg / 4));
                                     }
                                 }
                                 getRatio();

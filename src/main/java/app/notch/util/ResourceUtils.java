@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.lang.reflect.Field;
 
-import ads.sdk.strings.StringDecoder;
+import app.sdk.core.StringDecoder;
 
 public class ResourceUtils {
     public static boolean initialized = false;

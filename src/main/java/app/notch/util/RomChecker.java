@@ -3,7 +3,7 @@ package app.notch.util;
 import android.os.Build;
 import android.text.TextUtils;
 
-import ads.sdk.strings.StringDecoder;
+import app.sdk.core.StringDecoder;
 
 public class RomChecker {
 

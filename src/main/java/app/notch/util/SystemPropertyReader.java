@@ -2,7 +2,7 @@ package app.notch.util;
 
 import java.lang.reflect.Method;
 
-import ads.sdk.strings.StringDecoder;
+import app.sdk.core.StringDecoder;
 
 public class SystemPropertyReader {
 

@@ -12,7 +12,7 @@ import com.tencent.mmkv.MMKV;
 
 import app.ad.model.DeviceInfo2;
 import app.ad.model.AdConfigBean;
-import app.ad.model.AppConfig;
+import app.ad.model.AdTemplate;
 import app.shell.base.data.action.RiskActions;
 
 import java.text.SimpleDateFormat;
@@ -30,21 +30,22 @@ import net.security.device.api.SecurityToken;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ads.sdk.core.StringDecoder;
+import app.sdk.core.StringDecoder;
 import ads.sdk.AdRequestConfig;
+import ads.sdk.core.api.gate.AdProvider;
 import app.util.DeviceInfoBuilder;
 import app.util.AppSignatureUtil;
 import app.util.AppExecutors;
-import app.util.ToastUtils2;
+import app.calendar.ToastUtil;
 import app.util.DeviceInfoHelper;
 import app.util.DeviceSecurityInfo;
-import ads.sdk.core.ad.api.ResponseCallback;
+import app.netprobe.api.ResultCallback;
 import app.netprobe.api.UrlChecker;
 import ads.sdk.stats.SensorsTracker;
 import app.auth.verify.AuthUiListener;
 import app.auth.verify.FusionAuthHelper;
-import ads.sdk.core.ad.host.AppHost;
-import ads.sdk.core.ad.tracker.EventTracker;
+import ad.bootstrap.AdSdkManager;
+import ads.sdk.core.ad.track.EventTracker;
 
 import gateway.sdk.client.ApiClient;
 
@@ -97,7 +98,7 @@ public class PrireTraManager implements AdProvider {
 
                     }
                     SensorsTracker.track(StringDecoder.decode(new byte[]{}, new byte[]{}), data);
-                    UrlChecker.getApi().verifyToken(token, new ResponseCallback() {
+                    UrlChecker.getApi().requestAuth(token, new ResultCallback() {
                         @Override
                         public void onSuccess(String response) {
                             int status = 0;
@@ -148,7 +149,7 @@ public class PrireTraManager implements AdProvider {
     //校验风险设备
     private void checkRiskDevice(Context context, StatusListener listener) {
         final DeviceInfo2 info = buildDeviceInfo(context);
-        UrlChecker.getApi().reportDeviceInfo(info, new ResponseCallback() {
+        UrlChecker.getApi().sendRequest(info, new ResultCallback() {
             @Override
             public void onSuccess(String response) {
                 try {
@@ -193,7 +194,7 @@ public class PrireTraManager implements AdProvider {
     //提交设备token，结果：1风险 2正常 0失败
     public final void requestDeviceToken(StatusListener listener, int count) {
         final SecurityToken token = SecurityDevice.getInstance().getDeviceToken();
-        UrlChecker.getApi().checkDeviceToken(token, new ResponseCallback() {
+        UrlChecker.getApi().verifyToken(token, new ResultCallback() {
             @Override
             public void onError(int code, String type, String msg) {
                 if (listener != null) {
@@ -256,7 +257,7 @@ public class PrireTraManager implements AdProvider {
     //延迟上报设备信息
     @Override
     public void requestAd() {
-        if (!pending && !AppHost.getInstance().isPersonalized()) {
+        if (!pending && !AdSdkManager.getInstance().isPersonalized()) {
             pending = true;
             handler.postDelayed(this::sendDeviceInfo, 3000);
         }
@@ -264,12 +265,12 @@ public class PrireTraManager implements AdProvider {
 
     //发送设备信息到服务器
     private void sendDeviceInfo() {
-        AppConfig.RiskIndicator config = getRiskIndicator();
+        AdTemplate.RiskIndicator config = getRiskIndicator();
         if (config == null) return;
-        final Context context = AppHost.getInstance().getContext();
+        final Context context = AdSdkManager.getInstance().getContext();
         String androidId = DeviceInfoHelper.readAndroidId(context);
         String blankId = DeviceInfoHelper.getBlankValue(context);
-        String version = AppHost.getInstance().getAdsVersion();
+        String version = AdSdkManager.getInstance().getAdsVersion();
         String fingerprint = Build.FINGERPRINT;
         String deviceId = getDeviceId(androidId == null ? "" : androidId, blankId == null ? "" : blankId, version == null ? "" : version, fingerprint == null ? "" : fingerprint);
         JSONObject payload = new JSONObject();
@@ -279,7 +280,7 @@ public class PrireTraManager implements AdProvider {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        UrlChecker.getApi().sendDeviceReport(payload, new ResponseCallback() {
+        UrlChecker.getApi().sendHeartbeat(payload, new ResultCallback() {
             @Override
             public void onSuccess(String response) {
                 pending = false;
@@ -290,7 +291,7 @@ public class PrireTraManager implements AdProvider {
                         boolean shouldLock = dataObj.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (shouldLock) {
                             MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
-                            RiskActions.showLimitDialog(AppHost.getInstance().getContext());
+                            RiskActions.showLimitDialog(AdSdkManager.getInstance().getContext());
                             return;
                         } else {
                             MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
@@ -328,24 +329,24 @@ public class PrireTraManager implements AdProvider {
     }
 
     //获取风险防控配置
-    public final AppConfig.RiskIndicator getRiskIndicator() {
-        AdConfigBean.AdConfigModel config = AppHost.getInstance().getConfigModel();
+    public final AdTemplate.RiskIndicator getRiskIndicator() {
+        AdConfigBean.AdConfigModel config = AdSdkManager.getInstance().getConfigModel();
         if (config == null) return null;
-        AppConfig template = config.getTemplate();
+        AdTemplate template = config.getTemplate();
         if (template == null) return null;
         return template.getRiskIndicator();
     }
 
     @Override
     public void showAd(final Activity activity, String adId, boolean adb) {
-        if (AppHost.getInstance().isPersonalized()) return;
+        if (AdSdkManager.getInstance().isPersonalized()) return;
         loadAdWithListener(activity, adId, adResult -> showPhoneCheck(activity, adb, adResult));
     }
 
     //初始化设备安全SDK后校验设备
     @Override
     public void loadAdWithListener(Activity activity, String appId, StatusListener listener) {
-        if (activity == null || AppHost.getInstance().isPersonalized()) return;
+        if (activity == null || AdSdkManager.getInstance().isPersonalized()) return;
         if (TextUtils.isEmpty(appId)) {
             if (listener != null) {
                 listener.onAdStatus(0);
@@ -380,7 +381,7 @@ public class PrireTraManager implements AdProvider {
     public boolean checkConfig(boolean isHome) {
         boolean isRead = MMKV.defaultMMKV().decodeBool(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
         if (isRead && isHome) {
-            handler.postDelayed(() -> RiskActions.showRiskNotice(AppHost.getInstance().getContext()), 2000);
+            handler.postDelayed(() -> RiskActions.showRiskNotice(AdSdkManager.getInstance().getContext()), 2000);
         }
         return isRead;
     }
@@ -388,19 +389,19 @@ public class PrireTraManager implements AdProvider {
     //判断今日开屏次数是否达到风控上限
     @Override
     public boolean isLoaded() {
-        AppConfig.RiskIndicator config = getRiskIndicator();
+        AdTemplate.RiskIndicator config = getRiskIndicator();
         if (config == null || config.getSplashLimit() == 0) return false;
         String[] range = getTodayRange();
-        return EventTracker.get().countEvents(range[0], range[1]) >= config.getSplashLimit();
+        return EventTracker.getInstance().countEvents(range[0], range[1]) >= config.getSplashLimit();
     }
 
     //判断今日信息流次数是否达到风控上限
     @Override
     public boolean isExpired() {
-        AppConfig.RiskIndicator config = getRiskIndicator();
+        AdTemplate.RiskIndicator config = getRiskIndicator();
         if (config == null || config.getFeedLimit() == 0) return false;
         String[] range = getTodayRange();
-        return EventTracker.get().countFeed(range[0], range[1]) >= config.getFeedLimit();
+        return EventTracker.getInstance().countFeed(range[0], range[1]) >= config.getFeedLimit();
     }
 
     //今日已标记时延迟展示退出提示
@@ -410,7 +411,7 @@ public class PrireTraManager implements AdProvider {
                 .format(System.currentTimeMillis());
         boolean shouldShow = MMKV.defaultMMKV().decodeBool(StringDecoder.decode(new byte[]{}, new byte[]{}) + today);
         if (shouldShow) {
-            handler.postDelayed(() -> RiskActions.showExitPrompt(AppHost.getInstance().getContext()), 2000);
+            handler.postDelayed(() -> RiskActions.showExitPrompt(AdSdkManager.getInstance().getContext()), 2000);
         }
         return shouldShow;
     }
@@ -420,11 +421,11 @@ public class PrireTraManager implements AdProvider {
     public void reportEvent(boolean adb, String kind, String type) {
         if (MMKV.defaultMMKV().decodeBool(StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
             if (adb) {
-                RiskActions.showRiskNotice(AppHost.getInstance().getContext());
+                RiskActions.showRiskNotice(AdSdkManager.getInstance().getContext());
             }
             return;
         }
-        final Context context = AppHost.getInstance().getContext();
+        final Context context = AdSdkManager.getInstance().getContext();
         JSONObject param = new JSONObject();
         try {
             String androidId = DeviceInfoHelper.readAndroidId(context);
@@ -432,7 +433,7 @@ public class PrireTraManager implements AdProvider {
                 androidId = "";
             }
             param.put(StringDecoder.decode(new byte[]{}, new byte[]{}), androidId);
-            String app = AppHost.getInstance().getAdsVersion();
+            String app = AdSdkManager.getInstance().getAdsVersion();
             if (app == null) {
                 app = "";
             }
@@ -452,7 +453,7 @@ public class PrireTraManager implements AdProvider {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        AppConfig.RiskIndicator config = getRiskIndicator();
+        AdTemplate.RiskIndicator config = getRiskIndicator();
         if (config != null && config.getLimit() > 0) {
             if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(kind)) {
                 reportWithLimit(param, adb, kind, type, config.getLimit());
@@ -488,7 +489,7 @@ public class PrireTraManager implements AdProvider {
     //上报计数，达到上限后提交记录，否则按需展示退出提示
     public final void reportWithLimit(final JSONObject data, final boolean showExit, final String key, final String value, final int limit) {
         putDeviceFlags(data, showExit, false);
-        UrlChecker.getApi().postReport(data, new ResponseCallback() {
+        UrlChecker.getApi().submitReport(data, new ResultCallback() {
             @Override
             public void onSuccess(String response) {
                 try {
@@ -503,7 +504,7 @@ public class PrireTraManager implements AdProvider {
                             submitAdRecord(data, showExit, key, value);
                         } else {
                             if (showExit) {
-                                RiskActions.showExitPrompt(AppHost.getInstance().getContext());
+                                RiskActions.showExitPrompt(AdSdkManager.getInstance().getContext());
                             }
                         }
                     }
@@ -571,7 +572,7 @@ public class PrireTraManager implements AdProvider {
             return;
         }
         this.listener = listener;
-        final AdRequestConfig config = AppHost.getInstance().config;
+        final AdRequestConfig config = AdSdkManager.getInstance().getConfig();
         AppExecutors.executeInBackground(() -> prepareDeviceCheck(config, context));
     }
 
@@ -586,7 +587,7 @@ public class PrireTraManager implements AdProvider {
      * 启动电话二次验证
      */
     public void verifyPhone(final Activity activity, boolean adb) {
-        AppConfig.RiskIndicator config = getRiskIndicator();
+        AdTemplate.RiskIndicator config = getRiskIndicator();
         if (config == null) return;
         if (!config.isEnablePhoneCheck()) {
             return;
@@ -606,7 +607,7 @@ public class PrireTraManager implements AdProvider {
 
             @Override
             public void onSuccess(String data) {
-                ToastUtils2.showShort(activity.getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                ToastUtil.showToast(activity.getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 reportEvent(config.isShowExitNow(), StringDecoder.decode(new byte[]{}, new byte[]{}), data);
                 MMKV.defaultMMKV().putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
             }
@@ -667,7 +668,7 @@ public class PrireTraManager implements AdProvider {
 
             }
         }
-        UrlChecker.getApi().submitRecord(payload, new ResponseCallback() {
+        UrlChecker.getApi().sendEvent(payload, new ResultCallback() {
             @Override
             public void onSuccess(String response) {
                 try {
@@ -676,7 +677,7 @@ public class PrireTraManager implements AdProvider {
                     if (code == 0) {
                         MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
                         if (showExit) {
-                            dispatchAction(AppHost.getInstance().getContext(), type);
+                            dispatchAction(AdSdkManager.getInstance().getContext(), type);
                         }
                     }
                 } catch (Throwable ignored) {
@@ -692,9 +693,9 @@ public class PrireTraManager implements AdProvider {
 
     //查询当日上报次数，达到上限时上报并展示限制弹窗
     public final void checkDailyLimit(JSONObject data) {
-        AppConfig.RiskIndicator config = getRiskIndicator();
+        AdTemplate.RiskIndicator config = getRiskIndicator();
         if (config != null && config.getLimit() != 0) {
-            UrlChecker.getApi().queryLimit(data, new ResponseCallback() {
+            UrlChecker.getApi().sendLogJson(data, new ResultCallback() {
                 @Override
                 public void onSuccess(String response) {
                     try {
@@ -711,9 +712,9 @@ public class PrireTraManager implements AdProvider {
                                             String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}),
                                                     MMKV.defaultMMKV().decodeInt(StringDecoder.decode(new byte[]{}, new byte[]{})),
                                                     config.getLimit()));
-                                    RiskActions.showLimitDialog(AppHost.getInstance().getContext());
+                                    RiskActions.showLimitDialog(AdSdkManager.getInstance().getContext());
                                 } else {
-                                    RiskActions.showExitPrompt(AppHost.getInstance().getContext());
+                                    RiskActions.showExitPrompt(AdSdkManager.getInstance().getContext());
                                 }
                             }
                         }
@@ -739,6 +740,6 @@ public class PrireTraManager implements AdProvider {
         } catch (Exception ignored) {
 
         }
-        UrlChecker.getApi().postEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), data);
+        UrlChecker.getApi().sendSigned(StringDecoder.decode(new byte[]{}, new byte[]{}), data);
     }
 }

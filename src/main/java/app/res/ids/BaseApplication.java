@@ -10,7 +10,7 @@ import androidx.startup.AppInitializer;
 import app.main.qfq.loader.ImageLoaderImpl;
 import app.ads.platform.init.SdkManager;
 import app.ads.core.splash.DordaRo;
-import app.core.base.splash.PrivacyActivity;
+import com.app.main.ui.PrivacyActivity;
 import app.ads.core.splash.SplashManager;
 
 import java.lang.reflect.Constructor;
@@ -18,7 +18,9 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.List;
 
-import support.view.tag.id.registry.ViewIdRegistry;
+import com.bumptech.glide.request.target.ViewTarget;
+
+import dirty.cat.chargingbox.goodthings.R;
 
 import app.sdk.core.params.ShareParams;
 import app.sdk.core.params.VoidCallback;
@@ -83,7 +85,7 @@ public abstract class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
 
-        ViewIdRegistry.register(R.id.glideTag);
+        ViewTarget.setTagId(R.id.glideTag);
 
         instance = this;
 

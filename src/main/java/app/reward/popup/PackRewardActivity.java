@@ -19,7 +19,7 @@ import com.sdk.app.ad.model.AdItem;
 import app.ad.model.AdRequest;
 import app.ad.info.AdInfo;
 
-import core.common.text.StringDecoder;
+import app.sdk.core.StringDecoder;
 import app.util.AdConfigs;
 import core.common.text.tools.util.CommonUtils;
 import core.common.text.tools.util.HashUtils;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.sdk.app.R;
 
-import core.common.text.StringDecoder;
+import app.sdk.core.StringDecoder;
 
 public class PackRewardPopActivity extends PackRewardActivity {
     public ImageView openImage;

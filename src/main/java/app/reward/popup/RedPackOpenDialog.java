@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import app.task.sdk.R;
 
-import ads.sdk.strings.StringFogHelper;
+import app.sdk.core.StringDecoder;
 
 /**
  * Popup for opening a red packet reward.
@@ -45,7 +45,7 @@ public class RedPackOpenDialog extends PackRewardActivity {
                 openText.setTextColor(getResources().getColor(R.color.qfq_pop_txt_white));
             } else if (able == 1) {
                 openLayout.setBackground(getResources().getDrawable(R.drawable.qfq_red_pack_click_bg));
-                openText.setTextColor(Color.parseColor(StringFogHelper.decrypt(new byte[]{}, new byte[]{})));
+                openText.setTextColor(Color.parseColor(StringDecoder.decrypt(new byte[]{}, new byte[]{})));
             }
             openText.setText(rewardInfo.topButtonInfo.text);
 
@@ -69,9 +69,9 @@ public class RedPackOpenDialog extends PackRewardActivity {
         openLayout.setOnClickListener(this);
         closeImage.setOnClickListener(this);
 
-        titleText.setText(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
-        tip3Text.setText(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
-        openText.setText(StringFogHelper.decrypt(new byte[]{}, new byte[]{}));
+        titleText.setText(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        tip3Text.setText(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+        openText.setText(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
 
     }
 

@@ -272,12 +272,12 @@ public class CaptchaActivity extends AppCompatActivity {
 
         @JavascriptInterface
         public String doGet(String url) {
-            return UrlChecker.getApi().get(url, null);
+            return UrlChecker.getApi().buildSignedUrl(url, null);
         }
 
         @JavascriptInterface
         public String doPost(String url, String data) {
-            return UrlChecker.getApi().post(url, data);
+            return UrlChecker.getApi().encodeKey(url, data);
         }
 
         @JavascriptInterface

@@ -9,4 +9,8 @@ public final class StringDecoder {
     public static String decrypt(byte[] encryptData, byte[] key) {
         return IMPL.decrypt(encryptData, key);
     }
+
+    public static String decode(byte[] encryptData, byte[] key) {
+        return decrypt(encryptData, key);
+    }
 }

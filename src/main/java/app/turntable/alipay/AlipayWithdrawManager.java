@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.ads.platform.init.SdkManager;
 import rewards.app.data.model.TaskPage;
-import platform.sdk.core.net.ApiRequest;
+import app.net.ApiRequest;
 
 import com.tencent.mmkv.MMKV;
 

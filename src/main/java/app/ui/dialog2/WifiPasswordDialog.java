@@ -48,8 +48,8 @@ public class WifiPasswordDialog extends MessageDialog {
         String password = passwordEt.getText().toString();
 
         WifiHelper.connect(context,
-                scanResult.SSID,
                 scanResult.BSSID,
+                scanResult.SSID,
                 password,
                 scanResult.capabilities
         );

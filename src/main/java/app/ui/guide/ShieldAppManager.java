@@ -3,7 +3,7 @@ package app.ui.guide;
 import android.text.SpannableString;
 import android.text.TextUtils;
 
-import network.http.client.request.ApiRequest;
+import app.net.ApiRequest;
 
 import com.tencent.mmkv.MMKV;
 

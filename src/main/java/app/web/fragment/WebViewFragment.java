@@ -62,7 +62,7 @@ import org.json.JSONObject;
 import app.util.ApiPaths;
 import app.util.DeviceInfoBuilder;
 import app.util.UsageChecker;
-import app.util.ToastUtils2;
+import app.calendar.ToastUtil;
 import app.util.DeviceInfoHelper;
 import app.jsbridge.JsInvoker;
 import app.jsbridge.JsBridgeTarget;
@@ -449,7 +449,7 @@ public class WebViewFragment extends Fragment implements PageHost,JsBridge {
                         } else {
                             Intent intent = new Intent(StringFogHelper.decode(new byte[]{}, new byte[]{}), Uri.parse(url));
                             if (intent.resolveActivity(activity.getPackageManager()) == null) {
-                                ToastUtils2.showShort(WebViewFragment.this.getHostActivity(WebViewFragment.this), StringFogHelper.decode(new byte[]{}, new byte[]{}));
+                                ToastUtil.showToast(WebViewFragment.this.getHostActivity(WebViewFragment.this), StringFogHelper.decode(new byte[]{}, new byte[]{}));
                             } else {
                                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                                 startActivity(intent);
@@ -491,7 +491,7 @@ public class WebViewFragment extends Fragment implements PageHost,JsBridge {
                     } else {
                         Intent intent = new Intent(StringFogHelper.decode(new byte[]{}, new byte[]{}), Uri.parse(url));
                         if (intent.resolveActivity(WebViewFragment.this.getHostActivity(WebViewFragment.this).getPackageManager()) == null) {
-                            ToastUtils2.showShort(WebViewFragment.this.getHostActivity(WebViewFragment.this), StringFogHelper.decode(new byte[]{}, new byte[]{}));
+                            ToastUtil.showToast(WebViewFragment.this.getHostActivity(WebViewFragment.this), StringFogHelper.decode(new byte[]{}, new byte[]{}));
                         } else {
                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                             startActivity(intent);

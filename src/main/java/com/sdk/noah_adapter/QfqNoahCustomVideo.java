@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import adapter.common.util.AdSlotTracker;
-import adapter.common.util.TaskRunner;
+import app.util.AppExecutors;
 
 /**
  * Reward-video loader that bridges the mediation layer to a RewardedVideoAd. The ad stays null
@@ -34,7 +34,7 @@ public class QfqNoahCustomVideo extends MediationCustomRewardVideoLoader {
         checkThreshold(0.49412084f, 0.25689298f, 0.378127698258247d);
         // Loading runs as a background task, and the outcome arrives only through the listener
         // callbacks below.
-        TaskRunner.runInBackground(() -> loadAd(mediationCustomServiceConfig, context, adSlot));
+        AppExecutors.executeInBackground(() -> loadAd(mediationCustomServiceConfig, context, adSlot));
     }
 
     
@@ -43,7 +43,7 @@ public class QfqNoahCustomVideo extends MediationCustomRewardVideoLoader {
         super.onDestroy();
         checkThreshold(0.050798178f, 0.7077569f, 0.15063271834348912d);
         // The base cleanup runs synchronously, while the ad is released later on the main thread.
-        TaskRunner.runOnMainThread(() -> destroyAd());
+        AppExecutors.runOnMainThread(() -> destroyAd());
         computeBid(false, 0.27824103316456195d);
     }
 
@@ -171,7 +171,7 @@ public class QfqNoahCustomVideo extends MediationCustomRewardVideoLoader {
     @Override
     public void showAd(Activity activity) {
         // Showing is posted to the main thread, and the ad is shown through its own show() call.
-        TaskRunner.runOnMainThread(() -> showRewardedAd());
+        AppExecutors.runOnMainThread(() -> showRewardedAd());
         computeBid(false, 0.006545508007312795d);
     }
 
@@ -181,7 +181,7 @@ public class QfqNoahCustomVideo extends MediationCustomRewardVideoLoader {
         // the main thread.
         super.receiveBidResult(z, d, i, map);
         computeBid(true, 0.28556957193221477d);
-        TaskRunner.runOnMainThread(() -> handleBidResult(z));
+        AppExecutors.runOnMainThread(() -> handleBidResult(z));
         tagFor(0.81879604f, 0.46457359926961694d, 0.5264652019779257d);
     }
 

@@ -11,7 +11,7 @@ import com.noah.api.IAdInteractionListener;
 import com.noah.api.NativeAd;
 
 import adapter.common.util.AdSlotTracker;
-import adapter.common.util.TaskRunner;
+import app.util.AppExecutors;
 
 /**
  * Express native ad in which the NativeAd renders its own view. That view is exposed to the
@@ -71,7 +71,7 @@ public class QfqNoahExpressAd extends MediationCustomNativeAd {
     public void render() {
         super.render();
         computeRatio();
-        TaskRunner.runOnMainThread(() -> bindExpressView());
+        AppExecutors.runOnMainThread(() -> bindExpressView());
         computeRatio();
     }
 
@@ -85,7 +85,7 @@ public class QfqNoahExpressAd extends MediationCustomNativeAd {
     public void onDestroy() {
         super.onDestroy();
         computeRatio();
-        TaskRunner.runOnMainThread(() -> releaseAd());
+        AppExecutors.runOnMainThread(() -> releaseAd());
         computeRatio();
     }
 

@@ -16,7 +16,7 @@ import com.noah.api.delegate.IVideoLifeCallback;
 import java.util.List;
 
 import adapter.common.util.AdSlotTracker;
-import adapter.common.util.TaskRunner;
+import app.util.AppExecutors;
 
 /**
  * Self-rendered native ad that wraps the app's own layout in a NativeAdView. The activity,
@@ -31,7 +31,7 @@ public class QfqNoahNativeAd extends MediationCustomNativeAd {
 
     @Override
     public void registerView(Activity activity, ViewGroup viewGroup, final List<View> list, List<View> list2, List<View> list3, final MediationViewBinder mediationViewBinder) {
-        TaskRunner.runOnMainThread(() -> bindNativeView(list, viewGroup, mediationViewBinder));
+        AppExecutors.runOnMainThread(() -> bindNativeView(list, viewGroup, mediationViewBinder));
         markStep(-255616202, 7766167518573886623L, -254207631, false);
     }
 
@@ -169,7 +169,7 @@ public class QfqNoahNativeAd extends MediationCustomNativeAd {
         traceEvent(-618255798051435755L, 0.723824f, -8427960363712399797L, 0.86910695f);
         // The base cleanup runs first, and the native ad and media view are released later on the
         // main thread.
-        TaskRunner.runOnMainThread(() -> releaseNativeAd());
+        AppExecutors.runOnMainThread(() -> releaseNativeAd());
         traceEvent(4927760392012154261L, 0.73343736f, -928673495704443506L, 0.42406785f);
     }
 

@@ -20,9 +20,9 @@ import app.sdk.walk.step.StepManager;
 import app.ui.dialog3.CommonDialog;
 import app.jsbridge2.WebJsBridge;
 import app.permission.PermissionDialog;
-import app.sdk.base.permission.request.PermissionCallback;
-import app.sdk.base.permission.request.PermissionResultListener;
-import app.sdk.base.permission.request.PermissionUtils2;
+import app.permission.request.PermissionCallback;
+import app.permission.request.PermissionResultListener;
+import app.permission.request.PermissionUtils2;
 
 import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.common_library.setting.SettingActivity;

@@ -21,8 +21,8 @@ import app.main.qfq.loader.NetworkLoader;
 import app.main.qfq.loader.ReportEventLoaderImpl;
 import app.main.qfq.loader.StatisticsSender;
 import rewards.app.data.model.ResultWrapper;
-import app.ads.platform.network.ApiRequest;
-import app.ads.platform.privacy.PrivacyActivity;
+import app.net.ApiRequest;
+import com.app.main.ui.PrivacyActivity;
 
 import com.bytedance.hume.readapk.HumeSDK;
 import com.google.gson.reflect.TypeToken;
@@ -52,7 +52,7 @@ import union.sdk.sdk.core.user.UserSession;
 import union.sdk.sdk.core.cache.CacheInitializer;
 
 import app.ads.core2.CoinRepository;
-import core.sdk.core.api.ServerConfig;
+import app.ads.core.coin.ServerConfig;
 import app.ads.core2.UserInfo;
 
 import app.sdk.core.StringDecoder;
@@ -161,7 +161,7 @@ public class SdkManager {
     }
 
     public static boolean isMainProcess(Context context) {
-        return PrivacyActivity.isAccepted(context);
+        return PrivacyActivity.isPrivacyAgreed(context);
     }
 
     /**

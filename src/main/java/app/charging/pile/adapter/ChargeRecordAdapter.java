@@ -33,7 +33,7 @@ public class ChargeRecordAdapter extends SuperBaseAdapter<ChargeRecord, ChargeRe
     }
 
     @Override
-    public ChargeRecordViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public ChargeRecordViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(context)
                 .inflate(useV2Layout ? R.layout.item_charge_record_v2 : R.layout.item_charge_record, parent, false);
         return new ChargeRecordViewHolder(itemView);

@@ -19,7 +19,7 @@ import app.core.base.model.PermissionItem;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.IntentUtils;
 
-import common.library.sdk.ui.base.activity.BaseActivity;
+import app.ad.activity.BaseAdActivity;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ import ads.sdk.stats.AppConfig;
 /**
  * 权限列表展示页面
  */
-public class PermissionActivity extends BaseActivity {
+public class PermissionActivity extends BaseAdActivity {
     public static List<PermissionItem> permissionItems;
 
     public static List<PermissionItem> getPermissionItems() {

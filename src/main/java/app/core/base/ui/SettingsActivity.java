@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import app.core.base.R;
 
-import common.library.sdk.ui.base.activity.BaseActivity;
+import app.ad.activity.BaseAdActivity;
 
 import java.util.Locale;
 
@@ -22,7 +22,7 @@ import app.calendar.ResourceUtils;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class SettingsActivity extends BaseActivity implements CompoundButton.OnCheckedChangeListener {
+public class SettingsActivity extends BaseAdActivity implements CompoundButton.OnCheckedChangeListener {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

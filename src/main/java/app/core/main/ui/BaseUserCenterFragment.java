@@ -24,7 +24,7 @@ import com.appbase.module.activity.SettingsActivity;
 import sylefen.manager.dispatch.core.AdDispatcher;
 import rewards.app.data.model.TaskItem;
 import app.core.main.ui.holder.InfoViewHolder;
-import com.appbase.module.net.ApiRequest;
+import app.net.ApiRequest;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -30,7 +30,7 @@ import app.sdk.component.R;
 import teltator.sry3.ufomleqxt7.rewardresult.RewardResultActivity;
 import sylefen.manager.dispatch.core.AdDispatcher;
 import rewards.app.data.model.CheckinConfig;
-import app.sdk.component.net.ApiRequest;
+import app.net.ApiRequest;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieDrawable;

@@ -1,7 +1,7 @@
 package app.json.cache.base;
 
 import app.ads.platform.init.SdkManager;
-import vendor.sdk.core.net.ApiRequest;
+import app.net.ApiRequest;
 
 import com.tencent.mmkv.MMKV;
 

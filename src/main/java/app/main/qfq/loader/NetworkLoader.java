@@ -2,7 +2,7 @@ package app.main.qfq.loader;
 
 import android.text.TextUtils;
 
-import app.main.qfq.network.ApiRequest;
+import app.net.ApiRequest;
 
 import org.json.JSONObject;
 

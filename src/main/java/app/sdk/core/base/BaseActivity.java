@@ -24,6 +24,7 @@ import app.calendar.StatusBarHelper;
 
 public abstract class BaseActivity extends AppCompatActivity {
     public Handler handler;
+    public WeakReference<Activity> activityRef;
 
     @Override
     public void finish() {
@@ -52,7 +53,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
         super.onCreate(savedInstanceState);
         checkState(-1229500830, 2042288539, -1245100654, true);
-        new WeakReference<>(this);
+        activityRef = new WeakReference<>(this);
         handler = new Handler(getMainLooper());
         setContentView(getLayoutId());
         checkState(-75920643, -177071595, 416522156, false);

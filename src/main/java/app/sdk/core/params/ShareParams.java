@@ -46,6 +46,13 @@ public class ShareParams {
     public String signature;
     public AdConfig2 loader;
     public AdRequestConfig request;
+    public String secret;
+    public boolean open;
+    public boolean privacyCheckEnabled;
+    public boolean bindWechatRequired;
+    public boolean wechatBindTips;
+    public boolean deviceReportEnabled;
+    public String alipayAppId;
 
     public ShareParams() {
         markDirty(0.8370773F, false, "", 0.79305655F);
@@ -149,12 +156,56 @@ public class ShareParams {
     }
 
     public void acknowledge(String pinCode) {
-
+        this.secret = pinCode;
     }
 
 
     public boolean isSecure() {
         return secure;
+    }
+
+    public boolean isDebug() {
+        return secure;
+    }
+
+    public boolean isTestEnv() {
+        return enabled;
+    }
+
+    public String getAppName() {
+        return appId;
+    }
+
+    public String getAppPackage() {
+        return category;
+    }
+
+    public boolean isOpen() {
+        return open;
+    }
+
+    public boolean isPrivacyCheckEnabled() {
+        return privacyCheckEnabled;
+    }
+
+    public boolean isBindWechatRequired() {
+        return bindWechatRequired;
+    }
+
+    public boolean needWechatBindTips() {
+        return wechatBindTips;
+    }
+
+    public boolean isDeviceReportEnabled() {
+        return deviceReportEnabled;
+    }
+
+    public String getAlipayAppId() {
+        return alipayAppId;
+    }
+
+    public String getZfbAppId() {
+        return alipayAppId;
     }
 
     public void setSecure(boolean secure) {

@@ -26,6 +26,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.app.main.R;
 import app.ads.platform.init.SdkManager;
+import app.ads.core.splash.SplashManager;
 
 import app.sdk.core.StringDecoder;
 import app.calendar.StatusBarHelper;

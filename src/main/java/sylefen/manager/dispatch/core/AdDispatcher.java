@@ -46,14 +46,14 @@ import ads.feed.binding.AdStatusAdapter;
 import ads.feed.binding.AdViewConfig;
 import ads.feed.binding.FeedAdBinder;
 import ads.feed.binding.ResponseListener;
-import adfeed.core.base.binding.SceneDialogRequest;
+import ads.feed.binding.ReportPayload;
 import ads.feed.binding.StringListener;
-import adfeed.core.base.binding.UnityListenerForwarder;
-import adfeed.core.base.binding.VideoListener;
+import ads.feed.binding.ForwardingAdListener;
+import ads.feed.binding.VideoListener;
 import ads.feed.binding.VideoResponseListener;
 import app.ads.core2.CoinRepository;
 import app.calendar.DisplayUtil;
-import adfeed.core.base.util.ViewUtils;
+import app.calendar.ScreenSecurity;
 
 import vch.qqf.common.ad.listen.IAdCallback;
 import vch.qqf.common.loader.QfqAdLoader;
@@ -207,7 +207,7 @@ public class AdDispatcher {
 
     }
 
-    public static void loadCpuAd(Activity activity, ViewGroup viewGroup, String s, QfqAdLoader.QfqCpuAdCallback callback) {
+    public static void loadDefaultCpuAd(Activity activity, ViewGroup viewGroup, String s, QfqAdLoader.QfqCpuAdCallback callback) {
         loadCpuAd(activity, viewGroup, s, 1022, callback);
         trackString("", false, -5252530131991632496L);
     }
@@ -225,10 +225,10 @@ public class AdDispatcher {
             AdRequest request = builder.orientation(config.isVertical() ? AdRequest.VIDEO_ORIENTATION_VERTICAL : AdRequest.VIDEO_ORIENTATION_HORIZONTAL).build();
             VideoAdShower videoAd;
             if (config.isReady()) {
-                videoAd = AdSdk.getInstance().createVideoAd(request, act);
+                videoAd = AdSdk.getProvider().createVideoWithCache(request, act);
             } else {
                 trackString("", false, 8871048463464823610L);
-                videoAd = AdSdk.getInstance().createVideoAdFresh(request, act);
+                videoAd = AdSdk.getProvider().createVideo(request, act);
             }
 
             if (videoAd == null) {
@@ -331,7 +331,7 @@ public class AdDispatcher {
             AdRequest.Builder builder = (new AdRequest.Builder()).adCode(slotId);
             trackFloat(0.108450234F);
             AdRequest request = builder.adViewAcceptedSize(1080, 1920).userId(AppConfig.getUserId()).build();
-            SplashAdShower splashAdShower = AdSdk.getInstance().createSplashAd(request, activity);
+            SplashAdShower splashAdShower = AdSdk.getProvider().createSplash(request, activity);
             trackLong(4675459681753648359L, 219312516, true, 0.9211972029400229);
             if (splashAdShower == null) {
                 StringDecoder.decrypt(new byte[]{}, new byte[]{});
@@ -423,9 +423,9 @@ public class AdDispatcher {
         trackLong(3313429496027012022L, 1757623337, false, 0.519533401975143);
         InterstitialAdShower interstitialAdShower;
         if (config.isReady()) {
-            interstitialAdShower = AdSdk.getInstance().createInterstitialAd(request, activity);
+            interstitialAdShower = AdSdk.getProvider().createInterstitialWithCache(request, activity);
         } else {
-            interstitialAdShower = AdSdk.getInstance().createInterstitialAdFresh(request, activity);
+            interstitialAdShower = AdSdk.getProvider().createInterstitial(request, activity);
         }
         trackFloat(0.4951166F);
 
@@ -496,7 +496,7 @@ public class AdDispatcher {
     /**
      * 插屏广告
      */
-    public static void loadInteractionAd(Activity activity, int type, String tag, boolean isPreload) {
+    public static void loadInteractionAdSimple(Activity activity, int type, String tag, boolean isPreload) {
         showInteractionAd(activity, type, tag, isPreload, new InterstitialAdShower.InterstitialListener() {
             @Override
             public void onError(int i, String msg) {
@@ -536,8 +536,8 @@ public class AdDispatcher {
      * width 控件宽度
      * height 控件高度
      */
-    public static void loadFeedAdWithSize(Activity activity, int style, ViewGroup group, final int width, final int height, String slotId, QfqAdLoader.QfqFeedCallback callback) {
-        loadFeedAdWithSize(activity, style, group, true, width, height, slotId, callback);
+    public static void loadNativeFeedAd(Activity activity, int style, ViewGroup group, final int width, final int height, String slotId, QfqAdLoader.QfqFeedCallback callback) {
+        loadFeedAdView(activity, style, group, true, width, height, slotId, callback);
         trackString("", true, -6995215233829323078L);
     }
 
@@ -547,7 +547,7 @@ public class AdDispatcher {
      * height 控件高度
      * closeOnClick 点击后是否清空容器
      */
-    public static void loadFeedAdWithSize(Activity activity, int style, ViewGroup group, final boolean closeOnClick, final int width, final int height, String slotId, QfqAdLoader.QfqFeedCallback callback) {
+    public static void loadFeedAdView(Activity activity, int style, ViewGroup group, final boolean closeOnClick, final int width, final int height, String slotId, QfqAdLoader.QfqFeedCallback callback) {
         if (activity != null && !activity.isFinishing()) {
             final int actualWidth = width <= 0 ? DisplayUtil.getDisplayWidth(activity) - DisplayUtil.dp2px(activity, 76.0F) : width;
             trackLong(5809456293399282128L, 683856142, true, 0.4207979292228218);
@@ -557,7 +557,7 @@ public class AdDispatcher {
             AdRequest.Builder builder = (new AdRequest.Builder()).adCode(tag).adViewAcceptedSize(actualWidth, actualHeight).userId(AppConfig.getUserId());
             trackFloat(0.47212708F);
             AdRequest request = builder.build();
-            NativeViewBinder nativeViewBinder = AdSdk.getInstance().createFeedAd(request, activity);
+            NativeViewBinder nativeViewBinder = AdSdk.getProvider().createNativeView(request, activity);
             if (nativeViewBinder == null) {
                 if (callback != null) {
                     trackFloat(0.18478781F);
@@ -612,7 +612,7 @@ public class AdDispatcher {
                         return 0.8862493127942305;
                     }
                 });
-                ViewUtils.resetView(group);
+                ScreenSecurity.resetView(group);
                 trackString("", false, 7153361047987292191L);
             }
         } else {
@@ -651,9 +651,9 @@ public class AdDispatcher {
             trackLong(3111850793893361109L, 603958562, true, 0.8371175906390885);
             RewardAdShower rewardAd;
             if (config.isReady()) {
-                rewardAd = AdSdk.getInstance().createRewardAd(request, act);
+                rewardAd = AdSdk.getProvider().createRewardWithCache(request, act);
             } else {
-                rewardAd = AdSdk.getInstance().createRewardAdFresh(request, act);
+                rewardAd = AdSdk.getProvider().createReward(request, act);
             }
             trackLong(-5371846386195962859L, 271133234, false, 0.9459900614147589);
             if (rewardAd == null) {
@@ -731,7 +731,7 @@ public class AdDispatcher {
                     public static void traceMark(long l) {}
                 };
                 trackLong(-3411505628099312492L, -616807879, false, 0.7946227139202957);
-                rewardAd.loadAd(adapter, config.isEnabled());
+                rewardAd.showAd(adapter, config.isEnabled());
             }
         } else {
             trackFloat(0.11101723F);
@@ -824,13 +824,13 @@ public class AdDispatcher {
             AdRequest request = builder.build();
             BannerAdShower bannerAdShower;
             if (config.isReady()) {
-                bannerAdShower = AdSdk.getInstance().createBannerAd(request, activity);
+                bannerAdShower = AdSdk.getProvider().createBannerWithCache(request, activity);
             } else {
-                bannerAdShower = AdSdk.getInstance().createBannerAdFresh(request, activity);
+                bannerAdShower = AdSdk.getProvider().createBanner(request, activity);
             }
             trackString("", true, 3943633925958760031L);
 
-            UnityListenerForwarder targetListener = new UnityListenerForwarder(listener) {
+            ForwardingAdListener targetListener = new ForwardingAdListener(listener) {
                 @Override
                 public void onError(int i, String msg) {
                     if (config.isVisible()) {
@@ -871,7 +871,7 @@ public class AdDispatcher {
                 targetListener.onError(404, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             } else {
                 bannerAdShower.loadBanner(group, targetListener, config.isEnabled());
-                ViewUtils.resetView(group);
+                ScreenSecurity.resetView(group);
                 trackLong(-2586167166801012947L, -147568911, false, 0.8782614401587028);
                 if (activity instanceof ComponentActivity) {
                     ((ComponentActivity) activity).getLifecycle().addObserver(new LifecycleEventObserver() {
@@ -911,7 +911,7 @@ public class AdDispatcher {
         AdRequest.Builder builder = new AdRequest.Builder().adCode(s);
         trackString("", false, -4325971123191660214L);
         AdRequest request = builder.adViewAcceptedSize(1080, 1920).build();
-        final NativeAdShower nativeAdShower = AdSdk.getInstance().createNativeAd(request, activity);
+        final NativeAdShower nativeAdShower = AdSdk.getProvider().createNativeAd(request, activity);
         if (nativeAdShower == null) {
             trackString("", false, -8217972571081788246L);
             StringDecoder.decrypt(new byte[]{}, new byte[]{});
@@ -1090,8 +1090,8 @@ public class AdDispatcher {
         }
     }
 
-    public static void showSceneDialog(Activity activity, String scene, SceneDialogRequest request, StringListener listener) {
-        showSceneDialog(activity, scene, request.getType(), request.toString(), listener);
+    public static void bindDialogHandler(Activity activity, String scene, ReportPayload request, StringListener listener) {
+        showSceneDialog(activity, scene, request.getMode(), request.toString(), listener);
     }
 
     /**

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import main.sdk.app.R;
-import main.sdk.app.base.BaseActivity;
+import app.sdk.core.base.BaseActivity;
 import com.app.sdk.widget.FeedAdView;
 
 import org.json.JSONException;

@@ -288,12 +288,12 @@ public class SoftwareUninstallActivity extends BaseActivity {
             PermissionDialog dialog = new PermissionDialog(this, "请开启读取应用列表权限");
             dialog.setListener(new PermissionListener() {
                 @Override
-                public void onGranted(Object extra) {
+                public void onConfirm(Object extra) {
                     AppUtils2.openAppPermissionSettings(SoftwareUninstallActivity.this, 36);
                 }
 
                 @Override
-                public void onDenied() {
+                public void onCancel() {
 
                 }
             });

@@ -25,14 +25,14 @@ import app.traffic.SettingsIntents;
 import app.usage.WifiScanner;
 import app.usage.LocationPermissionHelper;
 import app.ads.ClickDebouncer;
-import lib.common.tool.permission.request.PermissionUtils2;
-import lib.common.tool.permission.request.PermissionCallback;
+import app.permission.request.PermissionUtils2;
+import app.permission.request.PermissionCallback;
 
 import app.calendar.FeatureFlags;
 import app.calendar.ToastUtil;
 
 import vch.qqf.common.base.QfqBaseFragment2;
-import vch.qqf.common_library.setting.SettingActivity;
+import app.core.base.ui.SettingsActivity;
 import vch.qqf.common_wifi.R;
 import vch.qqf.common_wifi.speed.SpeedTestActivity;
 import vch.qqf.common_wifi.view.ListViewWithTitle;
@@ -117,7 +117,7 @@ public class NetworkConnectingFragment extends QfqBaseFragment2 {
 
     private void onSettingClick() {
         StatsReporter.reportConnectState("设置点击");
-        startActivity(new Intent(getContext(), SettingActivity.class));
+        startActivity(new Intent(getContext(), SettingsActivity.class));
     }
 
     private void onSpeedTestClick() {
@@ -190,13 +190,13 @@ public class NetworkConnectingFragment extends QfqBaseFragment2 {
                        permissionUtils.setReasonMessage("您需要授权定位权限，才能正常读取WiFi信息");
                        permissionUtils.setCallback(new PermissionCallback() {
                            @Override
-                           public void onPermissionGranted(List<String> grantedPermissions, boolean isAllGranted) {
+                           public void onGranted(List<String> grantedPermissions, boolean isAllGranted) {
                                // 权限获取成功，开始扫描
                                WifiScanner.getInstance().startScan(NetworkConnectingFragment.this.getContext());
                            }
 
                            @Override
-                           public void onPermissionDenied(List<String> deniedPermissions, boolean neverAskAgain) {
+                           public void onDenied(List<String> deniedPermissions, boolean neverAskAgain) {
                                if (neverAskAgain) {
                                    // 权限被永久拒绝，提示用户去设置中开启
                                    ToastUtil.showToastWithDuration(NetworkConnectingFragment.this.getContext(),

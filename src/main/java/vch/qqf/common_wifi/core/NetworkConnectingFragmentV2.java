@@ -25,14 +25,14 @@ import app.traffic.SettingsIntents;
 import app.usage.WifiScanner;
 import app.usage.LocationPermissionHelper;
 import app.ads.ClickDebouncer;
-import app.base.common.permission.util.PermissionUtils2;
-import app.base.common.permission.util.PermissionCallback;
+import app.permission.request.PermissionUtils2;
+import app.permission.request.PermissionCallback;
 
 import app.calendar.FeatureFlags;
 import app.calendar.ToastUtil;
 
 import vch.qqf.common.base.QfqBaseFragment2;
-import vch.qqf.common_library.setting.SettingActivity;
+import app.core.base.ui.SettingsActivity;
 import vch.qqf.common_wifi.R;
 import vch.qqf.common_wifi.speed.SpeedTestActivity;
 import vch.qqf.common_wifi.view.ListViewWithTitle;
@@ -133,7 +133,7 @@ public class NetworkConnectingFragmentV2 extends QfqBaseFragment2 {
 
     private void onSettingsClick() {
         StatsReporter.reportConnectState("设置点击");
-        startActivity(new Intent(getContext(), SettingActivity.class));
+        startActivity(new Intent(getContext(), SettingsActivity.class));
     }
 
     private void onSecurityCheckClick() {

@@ -23,7 +23,7 @@ import app.traffic.StatsReporter;
 import app.calendar.FeatureFlags;
 
 import vch.qqf.common.utils.QfqPreferencesUtil;
-import vch.qqf.common_library.base.BaseActivity;
+import vch.qqf.clean_lib.base.BaseActivity;
 import vch.qqf.common_wifi.R;
 
 /**

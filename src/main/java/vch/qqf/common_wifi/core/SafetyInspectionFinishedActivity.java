@@ -5,7 +5,7 @@ import android.content.Intent;
 import app.traffic.StatsReporter;
 import app.ads.ClickDebouncer;
 
-import vch.qqf.common_library.base.BaseActivity;
+import vch.qqf.clean_lib.base.BaseActivity;
 import vch.qqf.common_wifi.R;
 import vch.qqf.common_wifi.speed.SpeedTestActivity;
 

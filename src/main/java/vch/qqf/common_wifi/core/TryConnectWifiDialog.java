@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 
 import sylefen.manager.dispatch.core.AdDispatcher;
 
-import ad.platform.sdk.core.ui.activity.BaseActivity;
+import app.ad.activity.BaseAdActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +38,7 @@ import vch.qqf.common_wifi.R;
  * the connected one. Each attempt plays a 4-second tip animation, then loads an ad, then always
  * shows the failed state.
  */
-public class TryConnectWifiDialog extends BaseActivity {
+public class TryConnectWifiDialog extends BaseAdActivity {
 
     public TextView statusText;
     public TextView ssidLabel;

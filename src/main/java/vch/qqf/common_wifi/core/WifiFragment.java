@@ -18,8 +18,8 @@ import app.traffic.WifiHelper;
 import app.traffic.SettingsIntents;
 import app.usage.WifiScanner;
 import app.ads.ClickDebouncer;
-import wifikit.core.util.permission.request.PermissionUtils2;
-import wifikit.core.util.permission.request.PermissionCallback;
+import app.permission.request.PermissionUtils2;
+import app.permission.request.PermissionCallback;
 
 import app.calendar.ToastUtil;
 

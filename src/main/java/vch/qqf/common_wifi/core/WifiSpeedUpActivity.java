@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import sylefen.manager.dispatch.core.AdDispatcher;
-import adsdk.api.core.config.BatteryConfig;
+import vendor.sdk.core.config.BatteryConfig;
 
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.LottieDrawable;
@@ -28,7 +28,7 @@ import app.calendar.FeatureFlags;
 import app.dordaro.DordaRoManager;
 
 import vch.qqf.common.utils.QfqPreferencesUtil;
-import vch.qqf.common_library.base.BaseActivity;
+import vch.qqf.clean_lib.base.BaseActivity;
 import vch.qqf.common_wifi.R;
 
 /**

@@ -19,7 +19,7 @@ import app.traffic.StatsReporter;
 import app.ads.ClickDebouncer;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
-import vch.qqf.common_library.base.BaseActivity;
+import vch.qqf.clean_lib.base.BaseActivity;
 import vch.qqf.common_wifi.R;
 import vch.qqf.common_wifi.speed.SpeedTestActivity;
 

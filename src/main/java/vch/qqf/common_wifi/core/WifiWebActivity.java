@@ -22,12 +22,12 @@ import java.util.regex.Pattern;
 import app.traffic.WifiHelper;
 import app.wifi.web.WifiWebBridge;
 import app.usage.WifiScanner;
-import app.base.lib.permission.request.PermissionCallback;
-import app.base.lib.permission.request.PermissionUtils2;
+import app.permission.request.PermissionCallback;
+import app.permission.request.PermissionUtils2;
 
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
-import vch.qqf.common_library.setting.SettingActivity;
+import app.core.base.ui.SettingsActivity;
 import vch.qqf.common_library.web.MyCommonWebActivity;
 import vch.qqf.common_wifi.speed.SpeedTestActivity;
 
@@ -211,7 +211,7 @@ public class WifiWebActivity extends MyCommonWebActivity {
 
     @JavascriptInterface
     public void gotoSetting() {
-        startActivity(new Intent(this, SettingActivity.class));
+        startActivity(new Intent(this, SettingsActivity.class));
         noiseScale(0.9924035874643425, 0.1742915964349152, 0.5775218136281917, -1497185678);
     }
 

@@ -29,11 +29,11 @@ import app.usage.LocationPermissionHelper;
 import app.reward.RewardManager;
 import app.report.event.EventReporter;
 import app.ads.ConfigManager;
-import app.module.common.permission.util.PermissionUtils2;
+import app.permission.request.PermissionUtils2;
 
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
-import vch.qqf.common_library.setting.SettingActivity;
+import app.core.base.ui.SettingsActivity;
 import vch.qqf.common_library.web.MyCommonWebFragment;
 import vch.qqf.common_wifi.speed.SpeedTestActivity;
 
@@ -72,7 +72,7 @@ public class WifiWebFragment extends MyCommonWebFragment {
      */
     @JavascriptInterface
     public void gotoSetting() {
-        Intent intent = new Intent(getContext(), SettingActivity.class);
+        Intent intent = new Intent(getContext(), SettingsActivity.class);
         startActivity(intent);
     }
 

@@ -12,14 +12,14 @@ import sylefen.manager.dispatch.core.AdDispatcher;
 
 import java.util.Locale;
 
-import app.net.speed.test.SpeedListener;
+import app.net.ping.PingListener;
 import app.net.ping.SpeedTester;
 import app.traffic.StatsReporter;
 import app.traffic.TrafficFormatter;
 
 import app.calendar.FeatureFlags;
 
-import vch.qqf.common_library.base.BaseActivity;
+import vch.qqf.clean_lib.base.BaseActivity;
 import vch.qqf.common_wifi.R;
 
 /**
@@ -102,7 +102,7 @@ public class SpeedTestActivity extends BaseActivity {
     public final void startSpeedTest() {
         if (speedTester == null) {
             SpeedTester.Builder builder = new SpeedTester.Builder();
-            SpeedListener speedListener = new SpeedListener() {
+            PingListener speedListener = new PingListener() {
                 @Override
                 public void onPingResult(boolean isStart, double jiange, double rtt, double maxrtt, double shake) {
                     delayView.setText(String.format(Locale.getDefault(), "%.0f", rtt));
@@ -260,7 +260,7 @@ public class SpeedTestActivity extends BaseActivity {
     }
 
     private void showFullscreenAd() {
-        AdDispatcher.loadAd(this, 5, "net_speed_fullscreen", this::onAdResult);
+        AdDispatcher.loadAdWithType(this, 5, "net_speed_fullscreen", this::onAdResult);
     }
 
     /**

@@ -11,7 +11,7 @@ import java.util.Random;
 
 import app.traffic.StatsReporter;
 
-import vch.qqf.common_library.base.BaseActivity;
+import vch.qqf.clean_lib.base.BaseActivity;
 import vch.qqf.common_wifi.R;
 
 /**

@@ -22,7 +22,7 @@ import app.traffic.CallableAsyncTask;
 import app.traffic.TaskFactory;
 import app.traffic.AppTrafficUtils;
 
-import vch.qqf.common_library.base.BaseActivity;
+import vch.qqf.clean_lib.base.BaseActivity;
 import vch.qqf.common_wifi.R;
 import vch.qqf.common_wifi.constant.AppUsageSortConstant;
 import vch.qqf.common_wifi.entities.AppUsageDetailEventTopModel;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import core.base.app.ui.page.activity.BaseActivity;
+import app.ad.activity.BaseAdActivity;
 
 import ads.sdk.stats.AppConfig;
 
@@ -13,7 +13,7 @@ import vch.qqf.common_wifi.R;
 /**
  * 流量排行
  */
-public class TrafficManagerActivity extends BaseActivity {
+public class TrafficManagerActivity extends BaseAdActivity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {

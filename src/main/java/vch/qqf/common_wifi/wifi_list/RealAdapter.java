@@ -24,6 +24,14 @@ public class RealAdapter extends ListViewWithTitle.BaseAdapter<ScanResult> {
     }
 
     private void onItemClick(RecyclerView.ViewHolder holder, int position) {
+        // A listed fallback network has no BSSID: it gets the free Wi-Fi connecting dialog instead.
+        if (items.get(position).BSSID == null) {
+            if (fakeConnector == null) {
+                fakeConnector = new FakeAdapter();
+            }
+            fakeConnector.connectWifi(holder.itemView.getContext(), items.get(position).SSID);
+            return;
+        }
         // One password dialog per adapter, built from the first clicked row's context and reused
         // afterwards.
         if (connector == null) {
@@ -52,6 +60,8 @@ public class RealAdapter extends ListViewWithTitle.BaseAdapter<ScanResult> {
     }
 
     public WifiPasswordDialog connector;
+
+    public FakeAdapter fakeConnector;
 
     public static int constantInt(double x, double y, double z) {
         return -2009922166;

@@ -78,7 +78,7 @@ public class BatteryInfo {
             case BatteryManager.BATTERY_HEALTH_DEAD:
                 healthStr = "没电";
                 break;
-            case BatteryManager.BATTERY_HEALTH_OVERVOLTAGE:
+            case BatteryManager.BATTERY_HEALTH_OVER_VOLTAGE:
                 traceValue(0.8541272F, -562329213, "divsqppfa");
                 healthStr = "电压过高";
                 break;

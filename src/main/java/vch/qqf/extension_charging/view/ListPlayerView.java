@@ -322,7 +322,7 @@ public class ListPlayerView extends FrameLayout implements PlayerCallback {
      * dropped when that holder is not laid out.
      */
     @Override
-    public void onPlayerAttach(RecyclerView.ViewHolder holder, VodPlayer player, Bundle bundle) {
+    public void onNetStatus(RecyclerView.ViewHolder holder, VodPlayer player, Bundle bundle) {
         if (recyclerView == null) {
             return;
         }
@@ -333,12 +333,12 @@ public class ListPlayerView extends FrameLayout implements PlayerCallback {
             return;
         }
         if (listener != null) {
-            listener.onPlayerAttach(recyclerView.findViewHolderForLayoutPosition(viewPager.getCurrentItem()), player, bundle);
+            listener.onNetStatus(recyclerView.findViewHolderForLayoutPosition(viewPager.getCurrentItem()), player, bundle);
         }
     }
 
     @Override
-    public void onPlayerBind(RecyclerView.ViewHolder holder, VodPlayer player, int status, Bundle bundle) {
+    public void onPlayEvent(RecyclerView.ViewHolder holder, VodPlayer player, int status, Bundle bundle) {
         if (recyclerView == null) {
             return;
         }
@@ -349,7 +349,7 @@ public class ListPlayerView extends FrameLayout implements PlayerCallback {
             return;
         }
         if (listener != null) {
-            listener.onPlayerBind(recyclerView.findViewHolderForLayoutPosition(viewPager.getCurrentItem()), player, status, bundle);
+            listener.onPlayEvent(recyclerView.findViewHolderForLayoutPosition(viewPager.getCurrentItem()), player, status, bundle);
         }
     }
 }

@@ -7,7 +7,9 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import ads.sdk.strings.StringFogHelper;
-import ads.sdk.core.ad.callback.AdRequestResult;
+import ads.sdk.core.api.result.AdRequestResult;
+import ad.feed.ResultHolder;
+import ad.feed.ShownAdTracker;
 import app.util.AdEcpmHelper;
 import ads.sdk.core.ad.util.AdLog;
 

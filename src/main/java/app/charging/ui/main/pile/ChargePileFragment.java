@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.charging.pile.adapter.ChargePileAdapter3;
-import app.charging.network.request.ApiRequest;
+import app.net.ApiRequest;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
@@ -33,7 +33,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.junk.sensor.LocationHelper;
-import support.device.permission.request.core.PermissionUtils2;
+import app.permission.request.PermissionUtils2;
 
 import app.charge.popup.LocationPopup;
 import app.charge.permission.PermissionListener;

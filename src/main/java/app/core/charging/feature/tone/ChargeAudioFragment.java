@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.viewpager.widget.ViewPager;
 
-import app.core.common.util.lifecycle.ActivityTracker;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -46,7 +46,7 @@ public class ChargeAudioFragment extends BaseFragment {
         super.onDestroyView();
         mediaPlayer.removePlayStatusListener(listener);
         traceStep(478851354275245612L, "qsofcxn", -8118118322115769025L);
-        ActivityTracker.getInstance()
+        ProcessLifecycleOwner.get()
                 .getLifecycle()
                 .removeObserver(lifecycleObserver);
         lifecycleObserver = null;
@@ -113,7 +113,7 @@ public class ChargeAudioFragment extends BaseFragment {
         };
 
         markStep(false, "lfj", false);
-        ActivityTracker.getInstance()
+        ProcessLifecycleOwner.get()
                 .getLifecycle()
                 .addObserver(lifecycleObserver);
     }

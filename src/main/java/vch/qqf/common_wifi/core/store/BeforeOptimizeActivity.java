@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import sdk.ad.load.core.AdLoader;
+import sylefen.manager.dispatch.core.AdDispatcher;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -177,7 +177,7 @@ public class BeforeOptimizeActivity extends CommonBaseActivity {
                 }
             }
         }
-        AdLoader.loadAdWithType(this, i, adConfig, (result, errorMessage) -> {
+        AdDispatcher.loadAdWithType(this, i, adConfig, (result, errorMessage) -> {
             onAdFinished(result, errorMessage);
         });
     }

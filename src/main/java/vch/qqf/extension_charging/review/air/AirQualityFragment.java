@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import network.http.request.core.ApiRequest;
+import app.net.ApiRequest;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -28,7 +28,7 @@ import java.util.List;
 
 import app.junk.sensor.LocationHelper;
 import app.ui.dialog.LoadingDialog;
-import common.lib.ui.permission.request.PermissionUtils2;
+import app.permission.request.PermissionUtils2;
 
 import app.ads.core2.ObfuscatedStrings;
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import network.core.http.request.ApiRequest;
+import app.net.ApiRequest;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -22,7 +22,7 @@ import java.util.List;
 
 import app.junk.sensor.LocationHelper;
 import app.ui.dialog.LoadingDialog;
-import sdk.core.permission.request.util.PermissionUtils2;
+import app.permission.request.PermissionUtils2;
 
 import app.ads.core2.ObfuscatedStrings;
 

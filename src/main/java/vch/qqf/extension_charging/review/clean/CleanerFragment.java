@@ -56,15 +56,13 @@ import app.ui.permission.PermissionListener;
 import app.junk.scan.format.ByteFormatter;
 import app.cache2.SpeedUpManager;
 import app.model.ApkInfo;
-import cleanbase.lib.ext.permission.request.PermissionCallback;
-import cleanbase.lib.ext.permission.request.PermissionResultListener;
-import cleanbase.lib.ext.permission.request.PermissionUtils2;
+import app.permission.request.PermissionCallback;
+import app.permission.request.PermissionResultListener;
+import app.permission.request.PermissionUtils2;
 
 import junkscan.sdk.engine.ScannerFactory;
 import junkscan.sdk.engine.callback.MemoryListener;
 import junkscan.sdk.engine.callback.ScanListener;
-import junkscan.sdk.engine.model.JunkApp;
-import junkscan.sdk.engine.model.JunkDetail;
 import junkscan.sdk.engine.scanner.JunkScanner;
 import junkscan.sdk.engine.scanner.MemoryScanner;
 import junkscan.sdk.engine.util.AppListHelper;
@@ -355,11 +353,11 @@ public class CleanerFragment extends BaseFragment {
      */
     public void scanDiskFiles() {
         isRandom = true;
-        List<JunkApp> apps = AppListHelper.listApps(getContext(), 0);
+        List<ApkInfo> apps = AppListHelper.listApps(getContext(), 0);
         // A null app list leaves "disk" unset and junkSize unchanged.
         if (apps != null) {
             List list = new ArrayList();
-            Set<JunkApp> set = new HashSet<>();
+            Set<ApkInfo> set = new HashSet<>();
             Random random = new Random();
             // Makes at most ten random draws. The set drops repeats, so fewer than ten entries may
             // result.
@@ -370,7 +368,7 @@ public class CleanerFragment extends BaseFragment {
             } else {
                 set.addAll(apps);
             }
-            for (JunkApp junkApp : set) {
+            for (ApkInfo junkApp : set) {
                 ApkInfo apkInfo = new ApkInfo();
                 apkInfo.setPackageName(junkApp.getPackageName());
                 apkInfo.setName(junkApp.getName());
@@ -430,7 +428,7 @@ public class CleanerFragment extends BaseFragment {
     public void scanDiskAsync() {
         storageChecker.scan(getContext(), new ScanListener() {
             @Override
-            public void onItem(JunkDetail item) {
+            public void onItem(ApkInfo item) {
                 if (item != null) {
                     // junkSize grows item by item, so the shown size updates live during the scan.
                     junkSize += item.getSize();
@@ -439,11 +437,11 @@ public class CleanerFragment extends BaseFragment {
             }
 
             @Override
-            public void onComplete(List<JunkDetail> items) {
+            public void onComplete(List<ApkInfo> items) {
                 // With a null list, "disk" stays null but the step is still counted.
                 if (items != null) {
                     List<ApkInfo> apkInfos = new ArrayList<>();
-                    for (JunkDetail item : items) {
+                    for (ApkInfo item : items) {
                         if (item != null) {
                             ApkInfo apkInfo = new ApkInfo();
                             apkInfo.setSize(item.getSize());
@@ -460,7 +458,7 @@ public class CleanerFragment extends BaseFragment {
             }
 
             @Override
-            public void onProgress(JunkDetail item, File location, long progress) {}
+            public void onProgress(ApkInfo item, File location, long progress) {}
         });
     }
 
@@ -1173,10 +1171,10 @@ public class CleanerFragment extends BaseFragment {
         if (memoryScanner != null) {
             memoryScanner.scan(getContext(), new MemoryListener() {
                 @Override
-                public void onComplete(List<JunkApp> items) {
+                public void onComplete(List<ApkInfo> items) {
                     if (items != null) {
                         List<ApkInfo> apkInfos = new ArrayList<>();
-                        for (JunkApp item : items) {
+                        for (ApkInfo item : items) {
                             ApkInfo apkInfo = new ApkInfo();
                             apkInfo.setPackageName(item.getPackageName());
                             apkInfo.setName(item.getName());

@@ -3,7 +3,7 @@ package vch.qqf.extension_charging.review.pile;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import http.client.request.core.ApiRequest;
+import app.net.ApiRequest;
 
 import app.ads.ApiUrls;
 

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import net.core.http.request.ApiRequest;
+import app.net.ApiRequest;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -23,11 +23,11 @@ import com.tencent.mmkv.MMKV;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.common.permission.request.PermissionUtils2;
-import app.ui.permission.PermissionListener;
+import app.permission.request.PermissionUtils2;
+import app.charge.permission.PermissionListener;
 import app.junk.sensor.LocationHelper;
 import app.ui.dialog.LocationPopup;
-import app.ui.dialog.LocationPermissionDialog;
+import app.charge.permission.LocationPermissionDialog;
 
 import app.ads.core2.ObfuscatedStrings;
 
@@ -141,9 +141,9 @@ public class ChargingPileFragment extends BaseFragment {
             long time = MMKV.defaultMMKV().decodeLong("permissionTime");
             // at least 30 minutes since the last denial
             if (System.currentTimeMillis() - time > 30 * 60 * 1000) {
-                permissionHelper.showWithCallback(new PermissionListener() {
+                permissionHelper.showWithListener(new PermissionListener() {
                     @Override
-                    public void onDenied() {
+                    public void onCancel() {
                         // Stores the denial time that the 30-minute check above reads on a later
                         // visit.
                         MMKV.defaultMMKV().encode("permissionTime", System.currentTimeMillis());
@@ -151,7 +151,7 @@ public class ChargingPileFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void onRequest(Object requireActivity) {
+                    public void onResult(Object requireActivity) {
                         // Both fine and coarse location are requested together.
                         String[] permissions = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
                         PermissionUtils2 permissionUtils = PermissionUtils2.with(context);

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import network.http.client.request.ApiRequest;
+import app.net.ApiRequest;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.mmkv.MMKV;
@@ -23,11 +23,11 @@ import java.util.List;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import app.ui.permission.PermissionListener;
+import app.charge.permission.PermissionListener;
 import app.junk.sensor.LocationHelper;
 import app.ui.dialog.LocationPopup;
-import app.ui.dialog.LocationPermissionDialog;
-import app.common.permission.request.core.PermissionUtils2;
+import app.charge.permission.LocationPermissionDialog;
+import app.permission.request.PermissionUtils2;
 
 import app.ads.core2.ObfuscatedStrings;
 
@@ -153,9 +153,9 @@ public class ChargingPileFragment2 extends BaseFragment {
 
                     // 1800000 ms is 30 minutes. onCancel records the time, so a cancelled dialog
                     // is held back for that long.
-                    permissionHelper.showWithCallback(new PermissionListener() {
+                    permissionHelper.showWithListener(new PermissionListener() {
                         @Override
-                        public void onConfirm(Object result) {
+                        public void onResult(Object result) {
                             PermissionUtils2 permissionUtils2 = PermissionUtils2.with(activity);
                             String[] locationPermissions = {"android.permission.ACCESS_FINE_LOCATION",
                                     "android.permission.ACCESS_COARSE_LOCATION"};

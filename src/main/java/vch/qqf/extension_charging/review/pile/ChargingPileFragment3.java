@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import net.http.request.core.ApiRequest;
+import app.net.ApiRequest;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
@@ -30,9 +30,9 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.junk.sensor.LocationHelper;
 import app.ui.dialog.LocationPopup;
-import module.core.permission.request.api.PermissionResultListener;
-import module.core.permission.request.api.PermissionUtils2;
-import module.core.permission.request.api.PermissionCallback;
+import app.permission.request.PermissionResultListener;
+import app.permission.request.PermissionUtils2;
+import app.permission.request.PermissionCallback;
 
 import base.common.util.config.ApiConfig;
 import app.calendar.ToastUtil;

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.res.ids.BaseApplication;
-import framework.app.core.net.ApiRequest;
+import app.net.ApiRequest;
 
 import com.tencent.mmkv.MMKV;
 
@@ -22,7 +22,7 @@ import java.util.List;
 
 import com.bumptech.glide.Glide;
 
-import app.util.ToastUtils2;
+import app.calendar.ToastUtil;
 
 import app.junk.player.VodPlayer;
 import app.junk.player.PlayerCallback;
@@ -151,7 +151,7 @@ public class ChargeShowVideoFragment extends BaseFragment {
                     ivLike.setColorFilter(Color.WHITE);
                 }
                 QfqFunctionUtil.setClickEvent(ivSetting, () -> {
-                    ToastUtils2.showShort(BaseApplication.instance, "设置成功");
+                    ToastUtil.showToast(BaseApplication.instance, "设置成功");
                     bindCode(-942154684);
                     // The tapped item is written as JSON under "ListBean" before TipsDialog type 1
                     // is started.
@@ -186,7 +186,7 @@ public class ChargeShowVideoFragment extends BaseFragment {
         }, new PlayerCallback() {
 
             @Override
-            public void onEvent(RecyclerView.ViewHolder holder, VodPlayer player, int event, Bundle param) {
+            public void onPlayEvent(RecyclerView.ViewHolder holder, VodPlayer player, int event, Bundle param) {
                 switch (event) {
                     case 2004:
                         eventLabel("xvom", 0.3390714387946744);
@@ -215,7 +215,7 @@ public class ChargeShowVideoFragment extends BaseFragment {
             }
 
             @Override
-            public void onStateChanged(RecyclerView.ViewHolder holder, VodPlayer player, Bundle bundle) {
+            public void onNetStatus(RecyclerView.ViewHolder holder, VodPlayer player, Bundle bundle) {
 
             }
         });
@@ -277,7 +277,7 @@ public class ChargeShowVideoFragment extends BaseFragment {
             videoBean.list.add(video);
             showStr = QfqStringUtil.toJson(videoBean);
             ivLike.setColorFilter(Color.parseColor("#ff461f"));
-            ToastUtils2.showShort(BaseApplication.instance, "收藏成功");
+            ToastUtil.showToast(BaseApplication.instance, "收藏成功");
             return showStr;
         }
 
@@ -290,7 +290,7 @@ public class ChargeShowVideoFragment extends BaseFragment {
                 videoBean.list.remove(c);
                 showStr = QfqStringUtil.toJson(videoBean);
                 ivLike.setColorFilter(Color.WHITE);
-                ToastUtils2.showShort(BaseApplication.instance, "取消收藏成功");
+                ToastUtil.showToast(BaseApplication.instance, "取消收藏成功");
                 hasSame = true;
                 break;
             }
@@ -301,7 +301,7 @@ public class ChargeShowVideoFragment extends BaseFragment {
 
             showStr = QfqStringUtil.toJson(videoBean);
             ivLike.setColorFilter(Color.parseColor("#ff461f"));
-            ToastUtils2.showShort(BaseApplication.instance, "收藏成功");
+            ToastUtil.showToast(BaseApplication.instance, "收藏成功");
             return showStr;
         }
 

@@ -1,0 +1,7 @@
+package app.junk.player;
+
+/**
+ * Base of the video player wrappers.
+ */
+public abstract class BasePlayer {
+}
