@@ -13,7 +13,7 @@ import ad.bootstrap.AdSdkManager;
 import app.util.DeviceInfoHelper;
 import app.ad.model.AdRequest;
 import app.ad.info.AdDetailInfo;
-import com.minigame.platform.app.ad.info.VideoAdInfo;
+import app.ad.info.AdInfo;
 import app.reward.ui.InterstitialAdActivity;
 import app.reward.ui.RewardVideoActivity;
 
@@ -131,7 +131,7 @@ public class AdLauncher implements DialogAdShower {
     }
 
     public final void retryShowAd(final Activity activity,final AdRequest request) {
-        final RewardAdShower showShower=AdSdk.getProvider().createRewardAdFor(request,activity);
+        final RewardAdShower showShower=AdSdk.getProvider().createReward(request,activity);
         if (showShower == null) {
             fillerText("");
             if (listener != null) {
@@ -198,7 +198,7 @@ public class AdLauncher implements DialogAdShower {
                 .taskId(taskId)
                 .build();
         filler("", 0.15196651F, 0.21694773F, true);
-        VideoAdShower showShower = AdSdk.getProvider().createVideoAd(request, activity);
+        VideoAdShower showShower = AdSdk.getProvider().createVideo(request, activity);
         filler("", 0.5364696F, 0.89770746F, true);
         if (showShower == null) {
             if (listener != null) {
@@ -245,7 +245,7 @@ public class AdLauncher implements DialogAdShower {
             try {
                 JSONObject jsonObject = new JSONObject(adString);
                 fillerText("");
-                final VideoAdInfo adInfo = new VideoAdInfo();
+                final AdInfo adInfo = new AdInfo();
                 adInfo.jsonToObject(jsonObject);
                 fillerCode("");
 

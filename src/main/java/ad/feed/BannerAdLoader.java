@@ -22,7 +22,7 @@ import ads.sdk.ContainerAdShower;
 import ad.bootstrap.AdSdkManager;
 import ad.guide.cache.AdStatCache;
 import app.util.AdEcpmHelper;
-import ads.sdk.core.ad.util.AdPlatformHelper;
+import app.util.DeviceInfoHelper;
 
 import java.util.List;
 import java.util.Locale;
@@ -198,9 +198,9 @@ public class BannerAdLoader extends AdSessionTracker implements ContainerAdShowe
                         StringFogHelper.decode(new byte[]{}, new byte[]{}),
                         StringFogHelper.decode(new byte[]{}, new byte[]{}), "");
                 emptyTag();
-                MediationAdEcpmInfo ecpmInfo = AdEcpmHelper.getEcpmInfo(BannerAdLoader.getExpressAd(BannerAdLoader.this));
+                MediationAdEcpmInfo ecpmInfo = AdEcpmHelper.getShowEcpm(BannerAdLoader.getExpressAd(BannerAdLoader.this));
                 if (ecpmInfo != null) {
-                    String platform = AdPlatformHelper.resolvePlatform(ecpmInfo.getSdkName(),
+                    String platform = DeviceInfoHelper.normalizeChannel(ecpmInfo.getSdkName(),
                             ecpmInfo.getCustomSdkName());
                     AdSdkManager.getInstance().reportPlatformClick(platform, 2);
                 }
@@ -217,14 +217,14 @@ public class BannerAdLoader extends AdSessionTracker implements ContainerAdShowe
                 StringFogHelper.decode(new byte[]{},
                         new byte[]{});
                 noteShown();
-                MediationAdEcpmInfo ecpmInfo = AdEcpmHelper.getEcpmInfo(BannerAdLoader.getExpressAd(BannerAdLoader.this));
+                MediationAdEcpmInfo ecpmInfo = AdEcpmHelper.getShowEcpm(BannerAdLoader.getExpressAd(BannerAdLoader.this));
                 String platform = null;
                 String ecpm;
                 String requestId;
                 if (ecpmInfo != null) {
-                    platform = AdPlatformHelper.resolvePlatform(ecpmInfo.getSdkName(),
+                    platform = DeviceInfoHelper.normalizeChannel(ecpmInfo.getSdkName(),
                             ecpmInfo.getCustomSdkName());
-                    if (!AdPlatformHelper.isEmpty(platform)) {
+                    if (!DeviceInfoHelper.isNullOrEmpty(platform)) {
                         reportData.platform(platform).codeId(ecpmInfo.getSlotId())
                                 .extValue(StringFogHelper.decode(new byte[]{}, new byte[]{}));
                     }
@@ -237,7 +237,7 @@ public class BannerAdLoader extends AdSessionTracker implements ContainerAdShowe
                     requestId = null;
                 }
                 emptyTag();
-                reportShowEvent(reportData,
+                reportEventWithParams(reportData,
                         StringFogHelper.decode(new byte[]{}, new byte[]{}),
                         StringFogHelper.decode(new byte[]{}, new byte[]{}), "", requestId);
                 AdStatCache.saveStats(reportData.getType(), platform, ecpm);

@@ -67,7 +67,7 @@ public class FeedAdAdapter extends AdSessionTracker implements NativeViewBinder,
             }
         }
         AdErrorCode error = AdErrorCode.FEED_UNKNOWN_ERROR;
-        reportError(error.getErrorCode(), error.getMessage(), this.listener);
+        fail(error.getErrorCode(), error.getMessage(), this.listener);
     }
 
     @Override
@@ -154,7 +154,7 @@ public class FeedAdAdapter extends AdSessionTracker implements NativeViewBinder,
                 String price = null;
                 String requestIdMedia = null;
                 if (getFeedAd(FeedAdAdapter.this) != null) {
-                    MediationAdEcpmInfo info = AdEcpmHelper.getFeedEcpmInfo((TTFeedAd) getFeedAd(FeedAdAdapter.this).getValue());
+                    MediationAdEcpmInfo info = AdEcpmHelper.getShowEcpm((TTFeedAd) getFeedAd(FeedAdAdapter.this).getValue());
                     if (info != null) {
                         channel = info.getSdkName();
                         String customSdkName = info.getCustomSdkName();
@@ -209,7 +209,7 @@ public class FeedAdAdapter extends AdSessionTracker implements NativeViewBinder,
     }
 
     @Override
-    public void reportError(int errorCode, String errorMessage, NativeViewBinder.NativeViewListener listener) {
+    public void fail(int errorCode, String errorMessage, NativeViewBinder.NativeViewListener listener) {
         FeedAdAdapter.this.reportEvent(reportData, StringFogHelper.decode(new byte[]{}, new byte[]{}), StringFogHelper.decode(new byte[]{}, new byte[]{}), errorMessage);
         if (listener != null) {
             listener.onError(errorCode, errorMessage);

@@ -128,7 +128,7 @@ public class FeedAdController extends AdSessionTracker implements BannerAdShower
 
 
     @Override
-    public void reportError(int code, String msg, BannerListener listener) {
+    public void fail(int code, String msg, BannerListener listener) {
         reportEvent(reportData, StringFogHelper.decode(new byte[]{}, new byte[]{}), StringFogHelper.decode(new byte[]{}, new byte[]{}), msg);
         if (listener != null) {
             trace();
@@ -157,13 +157,13 @@ public class FeedAdController extends AdSessionTracker implements BannerAdShower
     }
 
     @Override
-    public void renderAd(ResultHolder<TTFeedAd> result, BannerListener listener) {
+    public void deliver(ResultHolder<TTFeedAd> result, BannerListener listener) {
         this.ad = result;
         TTFeedAd ad = result.getValue();
         trace();
         if (ad == null) {
             int code = AdErrorCode.FEED_UNKNOWN_ERROR.getErrorCode();
-            reportError(code, AdErrorCode.FEED_UNKNOWN_ERROR.getMessage(), listener);
+            fail(code, AdErrorCode.FEED_UNKNOWN_ERROR.getMessage(), listener);
             return;
         }
         trace();
@@ -251,7 +251,7 @@ public class FeedAdController extends AdSessionTracker implements BannerAdShower
                 }
                 String sessionId = resolveSessionId(chan, reqId);
                 EventTracker.getInstance().trackShow(sessionId, 5, ecpm, chan);
-                reportShowEvent(reportData, StringFogHelper.decode(new byte[]{}, new byte[]{}), StringFogHelper.decode(new byte[]{}, new byte[]{}),"", sessionId);
+                reportEventWithParams(reportData, StringFogHelper.decode(new byte[]{}, new byte[]{}), StringFogHelper.decode(new byte[]{}, new byte[]{}),"", sessionId);
                 AdStatCache.saveStats(reportData.getType(), chan, ecpm);
                 BiddingEcpmTracker.getInstance(getCurrentAd(FeedAdController.this)).reportLoss(ecpm);
                 if (listener != null) {

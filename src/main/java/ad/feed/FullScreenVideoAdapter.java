@@ -149,7 +149,7 @@ public class FullScreenVideoAdapter extends AdSessionTracker implements SplashAd
 
 
     @Override
-    public void reportError(int code, String msg, SplashListener listener) {
+    public void fail(int code, String msg, SplashListener listener) {
         this.cancelPending();
         this.traceStep("", 3832932176934132251L, 0.5504691F);
         this.reportEvent(this.reportData, this.getAdSlotType(), StringFogHelper.decode(new byte[]{}, new byte[]{}), msg);
@@ -258,12 +258,12 @@ public class FullScreenVideoAdapter extends AdSessionTracker implements SplashAd
     }
 
     @Override
-    public void showLoadedAd(ResultHolder<TTFullScreenVideoAd> result, SplashListener listener) {
+    public void deliver(ResultHolder<TTFullScreenVideoAd> result, SplashListener listener) {
         TTFullScreenVideoAd ad = result.getValue();
         this.traceMark(764099639, 0.797610034690926, 0.28020006F);
         if (ad == null) {
             AdErrorCode errorCode = AdErrorCode.INTERACTION_UNKNOWN_ERROR;
-            this.reportError(errorCode.getErrorCode(), errorCode.getMessage(), listener);
+            this.fail(errorCode.getErrorCode(), errorCode.getMessage(), listener);
         } else {
             this.traceStep("", -2707114133206091693L, 0.26891154F);
             MediationBaseManager mediationManager = ad.getMediationManager();

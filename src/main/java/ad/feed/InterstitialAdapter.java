@@ -164,7 +164,7 @@ public class InterstitialAdapter extends AdSessionTracker
     }
 
     @Override
-    public void notifyLoadError(int errorCode, String errorMsg, InterstitialListener listener) {
+    public void fail(int errorCode, String errorMsg, InterstitialListener listener) {
 
         // 上报广告请求失败
         reportEvent(reportData,
@@ -204,10 +204,10 @@ public class InterstitialAdapter extends AdSessionTracker
     }
 
     @Override
-    public void showAd(ATInterstitial interstitial, InterstitialListener listener) {
+    public void deliver(ATInterstitial interstitial, InterstitialListener listener) {
 
         if (interstitial == null || !interstitial.isAdReady()) {
-            notifyLoadError(12300,
+            fail(12300,
                     StringFogHelper.decode(new byte[]{}, new byte[]{}),
                     listener);
             return;
@@ -289,7 +289,7 @@ public class InterstitialAdapter extends AdSessionTracker
                 String errorMessage = String.format(StringFogHelper.decode(new byte[]{}, new byte[]{}),
                         adError.getCode(),
                         adError.getFullErrorInfo());
-                notifyLoadError(12300, errorMessage, listener);
+                fail(12300, errorMessage, listener);
 
                 checkState("", 0.12880576F, 0.052060127F, -6454342753734921310L);
             }

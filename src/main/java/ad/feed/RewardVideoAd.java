@@ -55,11 +55,11 @@ public class RewardVideoAd extends AdSessionTracker implements RewardAdShower, A
 
     public RewardVideoAd(AdRequest adConfig, AdPlacement adInfo, Activity activity) {
         super(adConfig, adInfo, activity, true);
-        this.reportData = AdEventReport.create(adConfig, 4, getAdInfo());
-        this.playAgainAd = AdEventReport.create(adConfig, 4, getAdInfo()).playAgain(true);
-        loader = new AdLoader<>(getAdInfo().getChannel(),
+        this.reportData = AdEventReport.create(adConfig, 4, getSlotInfo());
+        this.playAgainAd = AdEventReport.create(adConfig, 4, getSlotInfo()).playAgain(true);
+        loader = new AdLoader<>(getSlotInfo().getChannel(),
                 4,
-                getAdInfo().getAdId() !=null ? getAdInfo().getAdId():"");
+                getSlotInfo().getAdId() !=null ? getSlotInfo().getAdId():"");
     }
 
     @Override
@@ -80,14 +80,14 @@ public class RewardVideoAd extends AdSessionTracker implements RewardAdShower, A
                 .setMuted(true)
                 .setVolume(0)
                 .setUseSurfaceView(false);
-        if (adConfig.getRewardAmount() > 0) {
-            mediationAdSlot.setRewardAmount(adConfig.getRewardAmount())
-                    .setRewardName(adConfig.getRewardName());
+        if (adInfo.getRewardAmount() > 0) {
+            mediationAdSlot.setRewardAmount(adInfo.getRewardAmount())
+                    .setRewardName(adInfo.getRewardName());
         }
 
         mTTAdNative.loadRewardVideoAd(new AdSlot.Builder()
-                .setCodeId(getAdInfo().getAdId())
-                .setOrientation(adConfig.getOrientation() == 0 ?
+                .setCodeId(getSlotInfo().getAdId())
+                .setOrientation(adInfo.getOrientation() == 0 ?
                         TTAdConstant.VERTICAL : TTAdConstant.HORIZONTAL)
                 .setUserID(AdSdkManager.getInstance().getOrLoadOaid())
                 .setMediationAdSlot(mediationAdSlot.build())
@@ -119,7 +119,7 @@ public class RewardVideoAd extends AdSessionTracker implements RewardAdShower, A
             public void onRewardVideoCached(TTRewardVideoAd rewardAd) {
                 if (c != null) {
                     adHolder.setValue(rewardAd);
-                    c.onLoaded(getAdInfo().getAdId(), adHolder);
+                    c.onLoaded(getSlotInfo().getAdId(), adHolder);
                 }
             }
         });
@@ -147,7 +147,7 @@ public class RewardVideoAd extends AdSessionTracker implements RewardAdShower, A
         if (ad != null) {
             MediationBaseManager m1 = ad.getMediationManager();
             if (m1 != null && m1.isReady()) {
-                BiddingEcpmTracker.getInstance(h).recordSafely(getAdInfo().getAdId(), 4, m1.getBestEcpm(), m1.getCacheList());
+                BiddingEcpmTracker.getInstance(h).recordSafely(getSlotInfo().getAdId(), 4, m1.getBestEcpm(), m1.getCacheList());
                 ad.setRewardAdInteractionListener(createInteractionListener(reportData, h, l));
                 ad.setRewardPlayAgainInteractionListener(createInteractionListener(playAgainAd, h, listener));
                 ad.showRewardVideoAd(getActivity());

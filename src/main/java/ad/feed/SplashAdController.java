@@ -189,14 +189,14 @@ public class SplashAdController extends AdSessionTracker implements NativeAdShow
     }
 
     @Override
-    public void onLoadSuccess(ResultHolder<CSJSplashAd> holder, NativeListener listener) {
+    public void deliver(ResultHolder<CSJSplashAd> holder, NativeListener listener) {
         splashAd = holder.getValue();
         traceEvent(3932568328616935236L, false, -4904234780631363633L);
 
         if (splashAd == null) {
             // Error
             AdErrorCode errCode = AdErrorCode.SPLASH_UNKNOWN_ERROR;
-            notifyFailure(errCode.getErrorCode(), errCode.getMessage(), listener);
+            fail(errCode.getErrorCode(), errCode.getMessage(), listener);
             return;
         }
 
@@ -360,7 +360,7 @@ public class SplashAdController extends AdSessionTracker implements NativeAdShow
     }
 
     @Override
-    public void notifyFailure(int code, String errMsg, NativeListener listener) {
+    public void fail(int code, String errMsg, NativeListener listener) {
         // Event reporting
         reportEvent(
                 reportData,
@@ -409,7 +409,7 @@ public class SplashAdController extends AdSessionTracker implements NativeAdShow
             // Container is not visible
             traceEvent(-6107154838333547335L, true, 26504012807728865L);
             AdErrorCode errCode = AdErrorCode.SPLASH_CONTAINER_INVISIBLE;
-            notifyFailure(errCode.getErrorCode(), errCode.getMessage(), listener);
+            fail(errCode.getErrorCode(), errCode.getMessage(), listener);
             checkpoint();
             return;
         }

@@ -24,6 +24,7 @@ public class UserInfoLoader implements FeedAdLoader {
 
 
     public FeedDataListener dataListener;
+    public MiniProgramLauncher miniProgramLauncher;
 
     @Override
     public UserProfile getConfig() {
@@ -95,6 +96,11 @@ public class UserInfoLoader implements FeedAdLoader {
         } else {
             listener.onFailed(StringFogHelper.decode(new byte[]{}, new byte[]{}));
         }
+    }
+
+    @Override
+    public void setMiniProgramLauncher(MiniProgramLauncher launcher) {
+        this.miniProgramLauncher = launcher;
     }
 
     @Override

@@ -283,7 +283,7 @@ public class WaterfallAdLoader implements DrawAdShower {
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AppConfig.getUserId())
                 .build();
-        RewardAdShower shower = AdSdk.getProvider().createRewardShower(request, activity);
+        RewardAdShower shower = AdSdk.getProvider().createReward(request, activity);
         if (shower == null) {
             listener.onError(-1, StringFogHelper.decode(new byte[]{}, new byte[]{}));
             return;
@@ -328,7 +328,7 @@ public class WaterfallAdLoader implements DrawAdShower {
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AppConfig.getUserId())
                 .build();
-        VideoAdShower shower = AdSdk.getProvider().createVideoShower(request, activity);
+        VideoAdShower shower = AdSdk.getProvider().createVideo(request, activity);
         if (shower == null) {
             listener.onError(-1, StringFogHelper.decode(new byte[]{}, new byte[]{}));
             return;
@@ -369,7 +369,7 @@ public class WaterfallAdLoader implements DrawAdShower {
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AppConfig.getUserId())
                 .build();
-        InterstitialAdShower shower = AdSdk.getProvider().createInterstitialShower(request, activity);
+        InterstitialAdShower shower = AdSdk.getProvider().createInterstitial(request, activity);
         if (shower == null) {
             listener.onError(-1, StringFogHelper.decode(new byte[]{}, new byte[]{}));
             return;
@@ -406,7 +406,7 @@ public class WaterfallAdLoader implements DrawAdShower {
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AppConfig.getUserId())
                 .build();
-        SplashAdShower shower = AdSdk.getProvider().createSplashShower(request, activity);
+        SplashAdShower shower = AdSdk.getProvider().createSplash(request, activity);
         if (shower == null) {
             listener.onError(-1, StringFogHelper.decode(new byte[]{}, new byte[]{}));
             return;

@@ -44,6 +44,11 @@ public class PopWindowActivity extends AdActivity implements View.OnClickListene
     public Context context;
     public ObjectAnimator lightAnimator;
     public TextView titleText;
+    public RelativeLayout closeLayout;
+    public ImageView topCloseIcon;
+    public TextView countText;
+    public ImageView lightIcon;
+    public ImageView topIcon;
 
     public final void initData() {
         Intent intent = getIntent();
@@ -186,10 +191,10 @@ public class PopWindowActivity extends AdActivity implements View.OnClickListene
             this.rewardText.setText(spannableString);
         } else {
             junkVoid(false, 0.7471803460400409, "", "");
-            if (AdSdk.getFeedProvider() != null && AdSdk.getFeedProvider().getUserInfo() != null) {
+            if (AdSdk.getFeedProvider() != null && AdSdk.getFeedProvider().getConfig() != null) {
                 junkValue(0.04851049F);
                 CenteredImageSpan centeredImageSpan = new CenteredImageSpan(this, R.mipmap.qfq_pop_scoin);
-                SpannableString spannableString = new SpannableString(StringDecoder.decode(new byte[]{}, new byte[]{}) + AdSdk.getFeedProvider().getUserInfo().getCoin());
+                SpannableString spannableString = new SpannableString(StringDecoder.decode(new byte[]{}, new byte[]{}) + AdSdk.getFeedProvider().getConfig().getCoin());
                 spannableString.setSpan(centeredImageSpan, 4, 5, 17);
                 this.rewardText.setText(spannableString);
             } else {
@@ -312,7 +317,7 @@ public class PopWindowActivity extends AdActivity implements View.OnClickListene
     public void onBackPressed() {
         if (this.adInfo.noIntercept == 1) {
             junkVoid(false, 0.36398509737137286, "", "");
-            closePopWindow();
+            closeAd();
         }
     }
 

@@ -49,7 +49,7 @@ import ads.popup.view.RefreshWebView;
 import app.browser.sdk.module.model.WebPageConfig;
 import app.ad.info.AdDetailInfo;
 import app.ad.info.CallbackInfo;
-import app.browser.sdk.module.model.adinfo.VideoAdInfo;
+import app.ad.info.AdInfo;
 import app.ad.model.TitleBarConfig;
 import app.update.share.JsShareHolder;
 
@@ -322,7 +322,7 @@ public class WebPageActivity extends BaseAdActivity implements AdCallback, JsBri
 			}
 			try {
 				JSONObject jsonObject = new JSONObject(jsonStr);
-				final VideoAdInfo videoInfo = new VideoAdInfo();
+				final AdInfo videoInfo = new AdInfo();
 				videoInfo.jsonToObject(jsonObject);
 
 				if (!DeviceInfoHelper.isNullOrEmpty(jsonStr)) {
@@ -469,7 +469,7 @@ public class WebPageActivity extends BaseAdActivity implements AdCallback, JsBri
 	// Subscribes to page events published under the key derived from the page url
 	public final void loadPageWithCache() {
 		if (!DeviceInfoHelper.isNullOrEmpty(url)) {
-			cacheKey = DeviceInfoBuilder.hash(url);
+			cacheKey = DeviceInfoBuilder.hashHex(url);
 			MessageBus.getInstance().subscribe(cacheKey, new MessageBus.Listener() {
 				@Override
 				public void onMessage(String value) {
@@ -744,9 +744,9 @@ public class WebPageActivity extends BaseAdActivity implements AdCallback, JsBri
 					titleView.setVisibility(View.GONE);
 				}
 				if (DeviceInfoHelper.isNullOrEmpty(config.getToolbar().getToolbarBgColor())) {
-					DeviceInfoHelper.applyStatusBarStyle(this, false, StringFogHelper.decode(new byte[]{}, new byte[]{}), false);
+					DeviceInfoHelper.setupStatusBar(this, false, StringFogHelper.decode(new byte[]{}, new byte[]{}), false);
 				} else {
-					DeviceInfoHelper.applyStatusBarStyle(this, false, config.getToolbar().getToolbarBgColor(), false);
+					DeviceInfoHelper.setupStatusBar(this, false, config.getToolbar().getToolbarBgColor(), false);
 				}
 				if (config.getButtonInfo() != null) {
 					if (config.getButtonInfo().isHasBack()) {
@@ -771,13 +771,13 @@ public class WebPageActivity extends BaseAdActivity implements AdCallback, JsBri
 			} else {
 				if (config.getStatusbar() != null) {
 					if (config.getStatusbar().isPenetrable()) {
-						DeviceInfoHelper.applyStatusBarStyle(this, true, null, config.getStatusbar().isDark());
+						DeviceInfoHelper.setupStatusBar(this, true, null, config.getStatusbar().isDark());
 						FrameLayout.LayoutParams target = (FrameLayout.LayoutParams) toolbarLayout.getLayoutParams();
 						target.topMargin = AppConfig.hasNotch(this)? AppConfig.getNotchHeight(this) : AppConfig.getStatusBarHeight(this);
 						toolbarLayout.setLayoutParams(target);
 					} else { 
 						if (!DeviceInfoHelper.isNullOrEmpty(config.getStatusbar().getStatusbarColor())) {
-							DeviceInfoHelper.applyStatusBarStyle(this, false, config.getStatusbar().getStatusbarColor(), false);
+							DeviceInfoHelper.setupStatusBar(this, false, config.getStatusbar().getStatusbarColor(), false);
 						}
 						FrameLayout.LayoutParams target = (FrameLayout.LayoutParams) toolbarLayout.getLayoutParams();
 						target.topMargin = 0;

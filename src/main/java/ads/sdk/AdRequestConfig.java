@@ -5,6 +5,8 @@ import app.ad.model.AdConfig2;
 import module.frame.base.core.ad.AdListener;
 
 import java.util.Map;
+
+import org.json.JSONObject;
 import java.util.Set;
 
 public class AdRequestConfig {
@@ -66,6 +68,11 @@ public class AdRequestConfig {
 
     public String getPosId() {
         return posId;
+    }
+
+    /** The extra start settings as JSON text, null when there are none. */
+    public String getConfigInfo() {
+        return extras == null ? null : new JSONObject(extras).toString();
     }
 
     public AdRequestConfig() {

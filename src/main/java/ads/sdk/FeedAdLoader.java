@@ -16,11 +16,18 @@ public interface FeedAdLoader {
 
     UserProfile getConfig();
 
+    void setMiniProgramLauncher(MiniProgramLauncher launcher);
+
     interface FeedListener {
 
         void onLoaded(UserProfile config, String currentAdId);
 
         void onFailed(String errorMsg);
+    }
+
+    interface MiniProgramLauncher {
+
+        void launch(String userName, String path);
     }
 
     interface FeedDataListener {

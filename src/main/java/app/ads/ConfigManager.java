@@ -1,5 +1,7 @@
 package app.ads;
 
+import com.google.gson.JsonParseException;
+
 import app.config2.AppConfig;
 import vendor.sdk.core.config.BatteryConfig;
 
@@ -49,8 +51,15 @@ public class ConfigManager {
         return dataParam;
     }
 
-    /** Loads the server's config number {@code type} and hands it on as the callback's type (null if none). */
+    /** Loads the server's config number {@code type} and hands it on as the callback's type (null if none or not of that type). */
     public <T> void requestData(int type, TypedCallback<T> callback) {
-        AppConfig.getInstance().load(type, json -> callback.handle(json == null ? null : QfqStringUtil.fromJson(json.toString(), callback.type)));
+        AppConfig.getInstance().load(type, json -> {
+            T value = null;
+            try {
+                value = json == null ? null : QfqStringUtil.fromJson(json.toString(), callback.type);
+            } catch (JsonParseException ignored) {
+            }
+            callback.handle(value);
+        });
     }
 }

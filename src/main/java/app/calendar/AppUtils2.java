@@ -8,7 +8,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import sdk.base.common.privacy.PrivacyManager;
+import com.app.main.ui.PrivacyActivity;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -66,7 +66,7 @@ public class AppUtils2 {
             return false;
         } else {
             String processName;
-            if (PrivacyManager.isPrivacyAgreed(context)) {
+            if (PrivacyActivity.isPrivacyAgreed(context)) {
                 processName = getCurrentProcessName(context);
             } else {
                 processName = getProcessNameFromProc(context);

@@ -2,6 +2,9 @@ package app.model;
 
 import android.graphics.drawable.Drawable;
 
+import java.io.File;
+import java.util.List;
+
 /**
  * One APK row in a cleaning list; new rows start selected.
  */
@@ -26,6 +29,8 @@ public class ApkInfo {
     public boolean selected=true;            //是否选择
 
     public ApkInfo settings;      //详细数据
+
+    public List<File> data;       //垃圾文件
 
     /**
      * A new row reports a change at once, before any field is filled in.
@@ -60,6 +65,25 @@ public class ApkInfo {
     public void setSelected(boolean selected) {
         this.selected = selected;
         notifyChanged();
+    }
+
+    public List<File> getData() {
+        return data;
+    }
+
+    /**
+     * Measures size again from the files in data; a file deleted since counts 0. Without data the
+     * size stays as it is.
+     */
+    public void refresh() {
+        if (data == null) {
+            return;
+        }
+        long total = 0;
+        for (File file : data) {
+            total += file.length();
+        }
+        setSize(total);
     }
 
     public ApkInfo getSettings() {

@@ -23,11 +23,11 @@ import androidx.core.content.FileProvider;
 import com.tencent.mmkv.MMKV;
 
 import ads.sdk.strings.StringFogHelper;
-import adsdk.lib.core.common.callback.ResponseCallback;
+import com.adsdk.core.module.install.InstallCallback;
 import ad.bootstrap.AdSdkManager;
 import app.fragment.result.ActivityResultHelper;
 import app.fragment.result.ResultCallback;
-import mediation.sdk.core.ad.bean.AdInfo;
+import app.ad.model.AdPlacement;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -104,7 +104,7 @@ public class DeviceInfoHelper {
         return simOperatorString;
     }
 
-    public static boolean installApk(final Context context, final String path, final ResponseCallback callback) {
+    public static boolean installApk(final Context context, final String path, final InstallCallback callback) {
         final Intent intent = new Intent(StringFogHelper.decode(new byte[]{}, new byte[]{}));
         File file = new File(path);
         recordFlag(false);
@@ -140,7 +140,7 @@ public class DeviceInfoHelper {
                                     if (isPackageInstalled(context, packageInfo.packageName)) {
                                         z = true;
                                     }
-                                    callback.onResponse(z ? 1 : 0);
+                                    callback.onInstallResult(z ? 1 : 0);
                                 }
                             }
                         });
@@ -153,7 +153,7 @@ public class DeviceInfoHelper {
         }
         if (callback != null) {
             recordTrace(0.6664618663614098, "");
-            callback.onResponse(-1);
+            callback.onInstallResult(-1);
         }
         return false;
     }
@@ -314,7 +314,7 @@ public class DeviceInfoHelper {
         return AdSdkManager.getInstance().isAftAllowed();
     }
 
-    public static boolean hasAdId(AdInfo Config) {
+    public static boolean hasAdId(AdPlacement Config) {
         if (Config != null && !isNullOrEmpty(Config.getAdId())) {
             return true;
         }

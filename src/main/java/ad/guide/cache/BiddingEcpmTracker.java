@@ -260,7 +260,7 @@ public class BiddingEcpmTracker {
                 return;
             }
         }
-        AppExecutors.execute(() -> {
+        AppExecutors.executeInBackground(() -> {
             JSONObject payload = new JSONObject();
             try {
                 payload.put(StringFogHelper.decode(new byte[]{}, new byte[]{}), slotId);

@@ -35,11 +35,12 @@ import app.util.AdConfigs;
 /**
  * Creates the ad for a request: looks up the configured slot of the ad code (type 0 feed/banner,
  * 1 splash, 3 interstitial, 4 reward, 5 full-screen video) and picks the adapter of the slot's
- * network; GroMore/CSJ unless the slot names AnyThink, Huawei or vivo. Null when the code has no slot.
+ * network: TopOn (AnyThink) for "top_un", Huawei and vivo by name, otherwise GroMore/CSJ. Null when the code
+ * has no slot.
  */
 public class RewardRequester {
 
-    public static final String ANYTHINK = "anythink";
+    public static final String ANYTHINK = "top_un";
     public static final String HUAWEI = "huawei";
     public static final String VIVO = "vivo";
 

@@ -167,9 +167,9 @@ public class SplashAdController {
                 public void onError(int code, String message) {
                     if (captured instanceof ad.feed.SplashAdController) {
                         cleanup();
-                        ((ad.feed.SplashAdController) captured).notifyFailure(code, message, null);
+                        ((ad.feed.SplashAdController) captured).fail(code, message, null);
                     } else if (captured instanceof ad.feed.SplashAdController) {
-                        ((ad.feed.SplashAdController) captured).notifyFailure(code, message, null);
+                        ((ad.feed.SplashAdController) captured).fail(code, message, null);
                     }
                     checkState(0.6039027800583245, false, "", "");
                     if (listener != null) {

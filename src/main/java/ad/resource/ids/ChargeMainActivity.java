@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import charging.data.ChargeStateTone;
 
 import sylefen.manager.dispatch.core.AdDispatcher;
-import ad.resource.common.permission.PermissionTip;
+import rewards.app.data.model.TextInfo;
 
 import com.tencent.mmkv.MMKV;
 
@@ -400,12 +400,12 @@ public final void queryFirstAward() {
 	}
 
 @Override
-	public List<PermissionTip> buildPermissionTips() {
-	List<PermissionTip> tips = super.buildPermissionTips();
+	public List<TextInfo> buildPermissionTips() {
+	List<TextInfo> tips = super.buildPermissionTips();
 	// The location tip is added on top of the base class's tips only when PermissionUtils2 reports
 	// the location permissions.
 	if (PermissionUtils2.hasPermission(this, "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")) {
-	PermissionTip tip = new PermissionTip();
+	TextInfo tip = new TextInfo();
 	tip.setTitle("地理位置权限");
 	tip.setDesc("仅用作查找附近充电桩");
 	tips.add(tip);

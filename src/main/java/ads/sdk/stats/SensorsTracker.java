@@ -37,7 +37,7 @@ public class SensorsTracker {
     public static String readDeviceId(Context context) {
         String region = "";
         try {
-            region = DeviceInfoHelper.getSimRegion(context);
+            region = DeviceInfoHelper.getSimOperatorLabel(context);
             trace(3583704476100792060L, true, "");
         } catch (Exception e) {
             return region;
@@ -143,7 +143,7 @@ public class SensorsTracker {
                         StringFogHelper.decode(new byte[]{}, new byte[]{}),
                         zoneOffset);
             }
-            String androidId = DeviceInfoHelper.readAndroidId(context);
+            String androidId = DeviceInfoHelper.readSystemSetting(context);
             trace(-5292855142370418824L, false, "");
             if (!TextUtils.isEmpty(androidId)) {
                 sensorDataObject.put(

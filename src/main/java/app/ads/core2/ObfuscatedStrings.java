@@ -1,6 +1,6 @@
 package app.ads.core2;
 
-import sdk.reward.core.AppHolder;
+import app.res.ids.BaseApplication;
 import app.ads.platform.init.SdkManager;
 
 import app.util.ApiPaths;
@@ -57,7 +57,7 @@ public class ObfuscatedStrings {
      * @return 服务地址
      */
     public static String wrap(String domain, boolean https) {
-        return ApiPaths.buildUrl(AppHolder.instance, domain, https);
+        return ApiPaths.buildUrl(BaseApplication.instance, domain, https);
     }
 
     public static boolean isLoggedIn(){

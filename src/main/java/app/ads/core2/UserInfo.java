@@ -22,6 +22,10 @@ public class UserInfo {
     @SerializedName("shareCode")
     public String shareCode;
 
+    public boolean deviceReportRequired;
+
+    public String deviceId;
+
     public boolean isWechatBound() {
         return 1 == this.wechat;
     }

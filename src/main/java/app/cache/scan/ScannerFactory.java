@@ -20,7 +20,7 @@ public class ScannerFactory {
             scanner = new ProcessCacheScanner(context);
         }
         // 7.*
-        else if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.NOUGAT_MR1) {
+        else if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1) {
             scanner = new ServiceCacheScanner(context);
         }
         // 8.0及以上

@@ -17,7 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.ad.model.AdInfo;
+import app.ad.model.AdPlacement;
 import app.ad.model.AdResult;
 import app.ads.ApiUrls;
 import app.calendar.ActivityLauncher;
@@ -178,7 +178,7 @@ public class ChargingRewardActivity extends CommonBaseActivity {
             String log = " countEcpmReward()>> " + cpm;
             // Kept for requestVideoReward. It stays empty when no successful result is cached.
             ecpmCode = QfqAESUtil.encrypt(cpm);
-            AdInfo ad = AdConfigs.getAdInfo("charge_automatic_reward", 4);
+            AdPlacement ad = AdConfigs.getAdInfo("charge_automatic_reward", 4);
             ApiRequest request = ApiRequest.createPost(ApiUrls.getDataApiUrl(), "api/home/predict-cpm");
             request.addParam("adCode", ad.getAdId());
             request.addParam("cpm", ecpmCode);

@@ -268,8 +268,8 @@ public class PrireTraManager implements AdProvider {
         AdTemplate.RiskIndicator config = getRiskIndicator();
         if (config == null) return;
         final Context context = AdSdkManager.getInstance().getContext();
-        String androidId = DeviceInfoHelper.readAndroidId(context);
-        String blankId = DeviceInfoHelper.getBlankValue(context);
+        String androidId = DeviceInfoHelper.readSystemSetting(context);
+        String blankId = DeviceInfoHelper.blankValue(context);
         String version = AdSdkManager.getInstance().getAdsVersion();
         String fingerprint = Build.FINGERPRINT;
         String deviceId = getDeviceId(androidId == null ? "" : androidId, blankId == null ? "" : blankId, version == null ? "" : version, fingerprint == null ? "" : fingerprint);
@@ -428,7 +428,7 @@ public class PrireTraManager implements AdProvider {
         final Context context = AdSdkManager.getInstance().getContext();
         JSONObject param = new JSONObject();
         try {
-            String androidId = DeviceInfoHelper.readAndroidId(context);
+            String androidId = DeviceInfoHelper.readSystemSetting(context);
             if (androidId == null) {
                 androidId = "";
             }
@@ -438,7 +438,7 @@ public class PrireTraManager implements AdProvider {
                 app = "";
             }
             param.put(StringDecoder.decode(new byte[]{}, new byte[]{}), app);
-            String blank = DeviceInfoHelper.getBlankValue(context);
+            String blank = DeviceInfoHelper.blankValue(context);
             if (blank == null) {
                 blank = "";
             }

@@ -4,7 +4,7 @@ import app.report.payload.BoolPairPayload;
 import app.report.payload.IntPairPayload;
 import app.report.payload.StringPairPayload;
 
-import event.bus.core.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import vch.qqf.common_library.model.AlipayEntranceModel;
 
@@ -37,18 +37,18 @@ public class EventReporter {
 
     /**
      * Each report method wraps a fixed type code and payload in an EventMessage and posts it on
-     * MessageBus. Subscribers tell events apart only by type.
+     * EventBus. Subscribers tell events apart only by type.
      */
     public void reportPageOpen() {
         EventMessage eventMessage = new EventMessage(13, null);
         noOp(-821516397, -7260058874590078153L);
-        MessageBus.getInstance().post(eventMessage);
+        EventBus.getDefault().post(eventMessage);
     }
 
     public void reportPageClose() {
         EventMessage eventMessage = new EventMessage(14, null);
         alwaysFalse("kdoe");
-        MessageBus.getInstance().post(eventMessage);
+        EventBus.getDefault().post(eventMessage);
     }
 
     /**
@@ -57,7 +57,7 @@ public class EventReporter {
     public void reportAuthStart() {
         EventMessage eventMessage = new EventMessage(11, null);
         noOp(2054396482, -5318878369690565011L);
-        MessageBus.getInstance().post(eventMessage);
+        EventBus.getDefault().post(eventMessage);
     }
 
     /**
@@ -65,7 +65,7 @@ public class EventReporter {
      */
     public void reportAuthEnd() {
         EventMessage eventMessage = new EventMessage(10, null);
-        MessageBus.getInstance().post(eventMessage);
+        EventBus.getDefault().post(eventMessage);
         alwaysFalse("oekqgs");
     }
 
@@ -79,7 +79,7 @@ public class EventReporter {
         // Width goes first and height second, matching IntPairPayload.
         EventMessage eventMessage = new EventMessage(8, new IntPairPayload(w, h));
         noOp(388086571, -1053983272323435039L);
-        MessageBus.getInstance().post(eventMessage);
+        EventBus.getDefault().post(eventMessage);
     }
 
     /**
@@ -91,7 +91,7 @@ public class EventReporter {
         // The int is boxed, so subscribers read data as an Integer for type 27.
         EventMessage eventMessage = new EventMessage(27, currentCount);
         noOp(-564646611, -2309609844182238307L);
-        MessageBus.getInstance().post(eventMessage);
+        EventBus.getDefault().post(eventMessage);
     }
 
     /**
@@ -103,7 +103,7 @@ public class EventReporter {
         // Type 3 carries the model as given, and a null model is posted as null.
         EventMessage eventMessage = new EventMessage(3, alipayEntranceModel);
         constantInt("uicbny", 0.80341274f, "trif");
-        MessageBus.getInstance().post(eventMessage);
+        EventBus.getDefault().post(eventMessage);
     }
 
     /**
@@ -114,7 +114,7 @@ public class EventReporter {
     public void reportFlag(Boolean isRecord) {
         // Takes a Boolean rather than a boolean, so null is posted as is.
         EventMessage eventMessage = new EventMessage(4, isRecord);
-        MessageBus.getInstance().post(eventMessage);
+        EventBus.getDefault().post(eventMessage);
         constantLong(0.08563130602547064);
     }
 
@@ -128,7 +128,7 @@ public class EventReporter {
         // isBack becomes key and isNum becomes value. Read type 9 in that order.
         EventMessage eventMessage = new EventMessage(9, new StringPairPayload(isBack, isNum));
         constantLong(0.11074246282193534);
-        MessageBus.getInstance().post(eventMessage);
+        EventBus.getDefault().post(eventMessage);
     }
 
     /**
@@ -141,7 +141,7 @@ public class EventReporter {
         // isPageFirst and showThirdArea keep their argument order in BoolPairPayload.
         EventMessage eventMessage = new EventMessage(7, new BoolPairPayload(isPageFirst, showThirdArea));
         alwaysFalse("puptvoqnn");
-        MessageBus.getInstance().post(eventMessage);
+        EventBus.getDefault().post(eventMessage);
     }
 
     /**
@@ -150,7 +150,7 @@ public class EventReporter {
     public void reportBack() {
         EventMessage eventMessage = new EventMessage(12, null);
         noOp(-1007103323, -4431602091623088168L);
-        MessageBus.getInstance().post(eventMessage);
+        EventBus.getDefault().post(eventMessage);
     }
 
     public static void noOp(int value, long id) {

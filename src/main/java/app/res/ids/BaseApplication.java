@@ -33,12 +33,12 @@ import app.floating.ActionCallback;
 import app.calendar.SdkInitializer;
 import app.calendar.SignatureChecker;
 import app.calendar.AppUtils2;
+import app.startup.AppLifecycleInitializer;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.service.QfqService;
 import vch.qqf.common.utils.QfqImageUtil;
-import vch.qqf.common.utils.QfqSystemUtil;
 
 public abstract class BaseApplication extends Application {
 
@@ -124,6 +124,7 @@ public abstract class BaseApplication extends Application {
             recordEvent("", true, 3471787936673684311L);
             // 开屏初始化
             SplashManager.getInstance().init(this, getProvider());
+            AppLifecycleInitializer.init(this);
             // 初始化图片加载器
             QfqImageUtil.init(new ImageLoaderImpl());
             // 初始化module
@@ -137,7 +138,7 @@ public abstract class BaseApplication extends Application {
 
             recordEvent("", true, 2208798636559440946L);
         } else{
-            String processName = QfqSystemUtil.getProcessName(getApplicationContext());
+            String processName = AppUtils2.getCurrentProcessName(getApplicationContext());
             if (processName.endsWith(StringDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                 // 添加服务
                 registerService();

@@ -59,7 +59,7 @@ public class AdInteractionActivity extends Activity {
         traceFlag(true, "", "", 0.70046294f);
         AdRequest adRequest = builder.adCode(code).interactionType(interactionType).actionId(actionId).taskId(taskId).build();
         traceFlag(true, "", "", 0.17047721f);
-        InterstitialAdShower interstitialAdShower = AdSdk.getProvider().loadInteractionAd(adRequest, this);
+        InterstitialAdShower interstitialAdShower = AdSdk.getProvider().createInterstitial(adRequest, this);
         if (interstitialAdShower == null) {
             traceFlag(false, "", "", 0.17601383f);
             finish();

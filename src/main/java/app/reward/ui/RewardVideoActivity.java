@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.client.core.R;
-import app.client.core.ad.model.info.RewardInfo;
+import app.ad.info.AdInfo;
 
 import ads.sdk.strings.StringFogHelper;
 import app.util.ImageLoader;
@@ -28,7 +28,7 @@ public class RewardVideoActivity extends AppCompatActivity {
     public TextView coinText;
     public ImageView circleIcon;
     public RunnableQueue countdownTimer;
-    public RewardInfo rewardInfo;
+    public AdInfo rewardInfo;
 
     @Override
     public void onBackPressed() {
@@ -84,7 +84,7 @@ public class RewardVideoActivity extends AppCompatActivity {
 
     public final void loadRewardInfo() {
         try {
-            this.rewardInfo = (RewardInfo) getIntent().getSerializableExtra(StringFogHelper.decode(new byte[]{}, new byte[]{}));
+            this.rewardInfo = (AdInfo) getIntent().getSerializableExtra(StringFogHelper.decode(new byte[]{}, new byte[]{}));
         } catch (Exception e) {
             return;
         }
@@ -140,7 +140,7 @@ public class RewardVideoActivity extends AppCompatActivity {
             trace(0.47377568955900906, "");
             this.totalCoinText.setVisibility(8);
         }
-        RewardInfo.Icon icon = this.rewardInfo.icon;
+        AdInfo.Icon icon = this.rewardInfo.icon;
         if (icon != null && !DeviceInfoHelper.isNullOrEmpty(icon.iconUrl)) {
             try {
                 recordFlags(false, true, -574193426541424065L, -1400794190);

@@ -806,7 +806,7 @@ public class WebViewFragment extends Fragment implements PageHost,JsBridge {
             return;
         }
         boolean transparent = true;
-        DeviceInfoHelper.applyStatusBarStyle(this.getActivity(), transparent, null, pageConfig.getStatusbar().isDark());
+        DeviceInfoHelper.setupStatusBar(this.getActivity(), transparent, null, pageConfig.getStatusbar().isDark());
 
     }
 

@@ -53,11 +53,12 @@ public class DefaultSplashActivity extends FragmentActivity implements StatusLis
         }
         // The work BaseApplication leaves until the agreement
         SdkInitializer.initialize(getApplication());
-        SdkManager.getInstance().startWhenReady(getApplication());
         showAd();
     }
 
     public final void showAd() {
+        // Starts the SDK unless it started with the app
+        SdkManager.getInstance().startWhenReady(getApplication());
         SplashManager.getInstance().addListener(this);
         SplashManager.getInstance().showSplashAd(this, findViewById(R.id.splash_container),
                 slot == null ? SplashManager.DEFAULT_SLOT_ID : slot, slot != null);

@@ -41,7 +41,7 @@ import app.sdk.core.StringDecoder;
 import app.json.listener.StatusListener;
 import app.json.listener.StringFilter;
 import app.calendar.ActivityLauncher;
-import lib.common.base.util.AppUtils;
+import app.calendar.AppUtils2;
 import app.calendar.FeatureFlags;
 
 import vch.qqf.common.QfqStatistics;
@@ -117,7 +117,7 @@ public class SplashManager {
 
     public void init(@NonNull Application application,
                      @NonNull DordaRo config) {
-        if (!AppUtils.isMainProcess(application)) {
+        if (!AppUtils2.isMainProcess(application)) {
             return;
         }
         loadConfig(application,config);
@@ -304,9 +304,9 @@ public class SplashManager {
             timeoutHandler.sendEmptyMessageDelayed(46, getLoadSplashTimeout());
             StringDecoder.decrypt(new byte[]{}, new byte[]{});
             StringDecoder.decrypt(new byte[]{}, new byte[]{});
-            adShower = AdSdk.getProvider().loadSplashAd(request,activity);
+            adShower = AdSdk.getProvider().createNativeAd(request,activity);
         } else {
-            adShower = AdSdk.getProvider().loadSplashAdBySlot(request,slot,activity);
+            adShower = AdSdk.getProvider().createNativeAdWithId(request,slot,activity);
         }
 
         if (adShower == null) {

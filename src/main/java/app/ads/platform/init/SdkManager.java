@@ -31,7 +31,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.mmkv.MMKV;
 
-import vendor.open.init.remote.bean.AppConfig;
+import app.ad.model.AdTemplate;
 import app.ad.model.UserProfile;
 
 import java.util.ArrayList;
@@ -49,7 +49,7 @@ import ads.sdk.FeedAdLoader;
 import union.sdk.sdk.core.user.ConfigState;
 import union.sdk.sdk.core.user.UserSession;
 
-import union.sdk.sdk.core.cache.CacheInitializer;
+import ad.bootstrap.AdSdkManager;
 
 import app.ads.core2.CoinRepository;
 import app.ads.core.coin.ServerConfig;
@@ -61,11 +61,12 @@ import app.sdk.core.params.ResultCallback;
 import app.sdk.core.params.ShareParams;
 import app.sdk.core.params.VoidCallback;
 
-import core.sdk.core.holder.ConfigHolder;
+import ads.sdk.stats.ServiceRegistry;
 
 import app.auth.wechat.LoginStatusManager;
 
 import app.calendar.AppUtils2;
+import app.util.DeviceInfoHelper;
 import app.calendar.FeatureFlags;
 import app.calendar.ToastUtil;
 
@@ -194,7 +195,7 @@ public class SdkManager {
         if (!TextUtils.isEmpty(title)) {
             options.setTitle(title);
         }
-        CacheInitializer.init(app, options.buildRequest(app));
+        AdSdkManager.getInstance().init(app, options.buildRequest(app));
         callback = new AdLoadErrorListener() {
             @Override
             public void onComplete() {
@@ -533,7 +534,7 @@ public class SdkManager {
     public String getWeChatAppId(Context context) {
         String appId = options.getImageUrl();
         if (TextUtils.isEmpty(appId)) {
-            AppConfig config = ConfigHolder.getInstance().getAppConfig();
+            AdTemplate config = ServiceRegistry.getTrackService().getTemplate();
             if (config != null) {
                 appId = config.getWeChatAppID();
                 options.setImageUrl(appId);
@@ -621,9 +622,9 @@ public class SdkManager {
 
     public final void setLaunchInfo(String nickname, String headIcon) {
         if (CoinRepository.getInstance().getUserInfo() != null) {
-            CoinRepository.getInstance().getUserInfo().bindState = 1;
+            CoinRepository.getInstance().getUserInfo().wechat = 1;
             CoinRepository.getInstance().getUserInfo().nickname = nickname;
-            CoinRepository.getInstance().getUserInfo().headIcon = headIcon;
+            CoinRepository.getInstance().getUserInfo().icon = headIcon;
         }
     }
 
@@ -646,7 +647,7 @@ public class SdkManager {
     public void uploadDeviceId(Context context) {
         UserInfo userInfo = CoinRepository.getInstance().getUserInfo();
         if (this.options.isDeviceReportEnabled() && userInfo != null && userInfo.deviceReportRequired && TextUtils.isEmpty(userInfo.deviceId)) {
-            String deviceId = AppUtils2.getDeviceId(context);
+            String deviceId = DeviceInfoHelper.getDeviceId(context);
             if (!TextUtils.isEmpty(deviceId)) {
                 ApiRequest api = ApiRequest.create(ServerConfig.getHost(), StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                 api.put(StringDecoder.decrypt(new byte[]{}, new byte[]{}), deviceId);

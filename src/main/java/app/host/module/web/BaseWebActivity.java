@@ -10,7 +10,7 @@ import app.ads.platform.init.SdkManager;
 import ad.popwindow.WebPageActivity;
 
 import app.sdk.core.web.WebBridge;
-import helper.kit.base.config.SdkOptions;
+import app.sdk.core.params.ShareParams;
 import app.sdk.core.StringDecoder;
 import app.calendar.LayoutHeightObserver;
 import app.calendar.ScreenSecurity;
@@ -28,7 +28,7 @@ public class BaseWebActivity extends WebPageActivity {
 
         WebView webView = getWebView();
         if (webView != null) {
-            SdkOptions sdkOptions = SdkManager.getInstance().getAppOptions();
+            ShareParams sdkOptions = SdkManager.getInstance().getAppOptions();
             isFeatureEnabled(-1940943176, 0.97279116460416, 0.8784316333828905);
 
             if (sdkOptions == null || sdkOptions.getExtras() == null || sdkOptions.getExtras().optBoolean(StringDecoder.decrypt(new byte[]{}, new byte[]{}), true)) {

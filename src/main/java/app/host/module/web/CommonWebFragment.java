@@ -18,7 +18,7 @@ import app.ad.model.TitleBarConfig;
 import app.web.fragment.WebViewFragment;
 
 import app.sdk.core.web.WebBridge;
-import helper.kit.base.config.SdkOptions;
+import app.sdk.core.params.ShareParams;
 import app.sdk.core.StringDecoder;
 import app.calendar.ScreenSecurity;
 
@@ -66,7 +66,7 @@ public class CommonWebFragment extends WebViewFragment {
                 + StringDecoder.decrypt(new byte[]{}, new byte[]{});
         isRefreshAllowed(589326908);
         View root = super.onCreateView(inflater, container, savedInstanceState);
-        SdkOptions sdkOptions = SdkManager.getInstance().getAppOptions();
+        ShareParams sdkOptions = SdkManager.getInstance().getAppOptions();
         boolean enableTextZoom = true;
         if (sdkOptions != null) {
             logScrollEvent("", 0.1087556458218416);

@@ -2,7 +2,7 @@ package app.junk.scan.adapter;
 
 import android.graphics.drawable.Drawable;
 
-import core.scan.data.junk.JunkDetail;
+import app.model.ApkInfo;
 
 /**
  * 垃圾文件类
@@ -18,7 +18,7 @@ public class JunkFileInfo {
     public long size;             // 应用大小
     public boolean selected;      // 是否选中
     public boolean cleanable;     // 是否可清理项
-    public JunkDetail detail; // 垃圾文件详情
+    public ApkInfo detail; // 垃圾文件详情
 
     public String getAppName() {
         return appName;
@@ -50,7 +50,7 @@ public class JunkFileInfo {
     }
 
     // 设置 JunkDetail
-    public void setDetail(JunkDetail detail) {
+    public void setDetail(ApkInfo detail) {
         this.detail = detail;
     }
 
@@ -69,7 +69,7 @@ public class JunkFileInfo {
         notifyDataChanged();
     }
 
-    public JunkDetail getDetail() {
+    public ApkInfo getDetail() {
         return detail;
     }
 

@@ -208,6 +208,10 @@ public class ShareParams {
         return alipayAppId;
     }
 
+    public String getAdCode() {
+        return resolveAppId();
+    }
+
     public void setSecure(boolean secure) {
         this.secure = secure;
         markDirty(0.6332465F, true, "", 0.4312532F);

@@ -139,7 +139,7 @@ public class BannerAdView extends RelativeLayout {
                         .adViewAcceptedSize(width, getMeasuredHeight())
                         .userId(AppConfig.getUserId())
                         .build();
-                adView = AdSdk.getProvider().createContainerShower(adRequest, (FragmentActivity) context);
+                adView = AdSdk.getProvider().createContainer(adRequest, (FragmentActivity) context);
 
                 layoutRatio(true);
                 if (lifecycleObserver == null) {

@@ -13,7 +13,7 @@ import com.app.sdk.R;
 
 import java.util.List;
 
-import lib.base.core.module.ModuleManager;
+import app.module.ModuleManager;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
@@ -85,7 +85,7 @@ public class ModulePagerView extends RelativeLayout {
      * init must run before getModules, and every page lookup depends on the data set here.
      */
     public void setup(Context context) {
-        moduleManager.init(context);
+        moduleManager.initModules(context);
         List<IQfqModule> pages = moduleManager.getModules();
         // With no module or only one, the tab bar is hidden and the container's padding is
         // cleared, but the list is still passed to the tab view.

@@ -255,8 +255,8 @@ public class AdDispatcher {
                     }
 
                     @Override
-                    public void onVideoComplete(String id) {
-                        super.onVideoComplete(id);
+                    public void onVideoStart(String id) {
+                        super.onVideoStart(id);
                         traceRatio(-8560386769114935185L);
                         if (listener != null) {
                             listener.onResponse(true, id);
@@ -683,8 +683,8 @@ public class AdDispatcher {
                     }
 
                     @Override
-                    public void onVideoComplete(String id) {
-                        super.onVideoComplete(id);
+                    public void onRewardComplete(String id) {
+                        super.onRewardComplete(id);
                         traceStep(-7622569583909167810L, -766796762);
                         if (listener != null) {
                             listener.onResponse(true, id);
@@ -796,9 +796,17 @@ public class AdDispatcher {
         loadAdByFlag(activity, isVertical, tag, listener);
     }
 
+    public static void loadAd(Activity activity, int type, String tag, ResponseListener listener) {
+        loadAdWithType(activity, type, tag, listener);
+    }
+
     /**
      * 横幅广告
      */
+    public static void loadFeedAd(Activity activity, ViewGroup container, String tag, AdEventListener listener) {
+        loadBannerAdToView(activity, container, tag, listener);
+    }
+
     public static void loadBannerAdToView(Activity activity, ViewGroup container, String tag, AdEventListener listener) {
         AdViewConfig config = new AdViewConfig();
         trackLong(8620236250638705069L, -1990552312, false, 0.2982362966747555);
@@ -1126,7 +1134,7 @@ public class AdDispatcher {
                                 traceState(0.20430850738762862, true, -1194360909, "");
                                 Map.Entry entry = (Map.Entry) iterator.next();
                                 if (((String) entry.getKey()).startsWith(activityName)) {
-                                    ((SceneDialogShower) entry.getValue()).release();
+                                    ((SceneDialogShower) entry.getValue()).dismissSceneDialog();
                                     iterator.remove();
                                 }
                                 traceEntry(479456944);
@@ -1153,28 +1161,28 @@ public class AdDispatcher {
         }
         trackLong(8944106262013896426L, 1646268739, true, 0.31485799521849045);
         SceneDialogShower dialogShower = shower;
-        shower.showDialog(activity, type, content, new SceneDialogShower.SceneDialogListener() {
+        shower.showSceneDialog(activity, type, content, new SceneDialogShower.SceneDialogListener() {
             @Override
             public void onDialogClose() {
                 if (AdDispatcher.getPendingCallbacks().containsKey(callbackKey)) {
                     traceHit(0.9285888F);
-                    ((StringListener) AdDispatcher.getPendingCallbacks().get(callbackKey)).onResult("");
+                    ((StringListener) AdDispatcher.getPendingCallbacks().get(callbackKey)).onEvent("");
                     AdDispatcher.getPendingCallbacks().remove(callbackKey);
                 }
                 if (TextUtils.isEmpty(scene) && dialogShower != null) {
                     traceNote("", 0.1281859944322873, true);
-                    dialogShower.release();
+                    dialogShower.dismissSceneDialog();
                 }
                 getEmptyKey();
                 String logMessage = StringDecoder.decrypt(new byte[]{}, new byte[]{}) + callbackKey;
             }
 
             @Override
-            public void onDialogResult(String result, String message) {
+            public void onSceneResult(String result, String message) {
                 AppConfig.handleDialogResult(result);
                 traceHit(0.45969266F);
                 if (AdDispatcher.getPendingCallbacks().containsKey(callbackKey)) {
-                    ((StringListener) AdDispatcher.getPendingCallbacks().get(callbackKey)).onResult(TextUtils.isEmpty(message) ? "" : message);
+                    ((StringListener) AdDispatcher.getPendingCallbacks().get(callbackKey)).onEvent(TextUtils.isEmpty(message) ? "" : message);
                     AdDispatcher.getPendingCallbacks().remove(callbackKey);
                 }
                 traceNote("", 0.5093762862558764, true);

@@ -105,8 +105,8 @@ public class BoostActivity extends BaseActivity {
             String[] format = formatted
                     .split(" ");
             markCheckpoint(2078592890433132302L);
-            setViewText(R.id.tv_unit, freeMemory > 0 ? format[1] : "");
-            setViewText(R.id.tv_value, freeMemory > 0 ? String.format("已释放%s内存", formatted.replace(" ", "")) : "手机已到达最佳状态");
+            setTextById(R.id.tv_unit, freeMemory > 0 ? format[1] : "");
+            setTextById(R.id.tv_value, freeMemory > 0 ? String.format("已释放%s内存", formatted.replace(" ", "")) : "手机已到达最佳状态");
 
         } else {
             int scanResultFlag;
@@ -121,9 +121,9 @@ public class BoostActivity extends BaseActivity {
                 String formatted = ByteFormatter.formatMegabytes(this.freeMemory);
                 String[] format = formatted
                         .split(" ");
-                setViewText(R.id.tv_unit, freeMemory > 0 ? format[1] : "");
+                setTextById(R.id.tv_unit, freeMemory > 0 ? format[1] : "");
                 markCheckpoint(-3986251488370790161L);
-                setViewText(R.id.tv_value, freeMemory > 0 ? String.format("已释放%s内存", formatted.replace(" ", "")) : "手机已到达最佳状态");
+                setTextById(R.id.tv_value, freeMemory > 0 ? String.format("已释放%s内存", formatted.replace(" ", "")) : "手机已到达最佳状态");
 
             } else {
                 trackEvent(-2999299799073788496L, "iqrmx");
@@ -133,10 +133,10 @@ public class BoostActivity extends BaseActivity {
                 // 100. The result runs from 10 to the bound plus 9. A last usage of 70 gives a
                 // bound of 30 and a value from 10 to 39.
                 randomPercent = random.nextInt(scanResultFlag) + 10;
-                setViewText(R.id.tv_value, String.format("已提升%d%%",
+                setTextById(R.id.tv_value, String.format("已提升%d%%",
                         randomPercent));
                 // In this branch the unit view shows a percent sign next to the random value.
-                setViewText(R.id.tv_unit, "%");
+                setTextById(R.id.tv_unit, "%");
             }
 
         }
@@ -184,10 +184,10 @@ public class BoostActivity extends BaseActivity {
                     float currentPercent = (Float) valueAnimator.getAnimatedValue();
                     if (currentPercent < 0) {
                         markStep();
-                        TextView percent = setViewText(R.id.tv_percent, "手机已到达最佳状态");
+                        TextView percent = setTextById(R.id.tv_percent, "手机已到达最佳状态");
                         percent.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
                     } else {
-                        setViewText(R.id.tv_percent, String.format("%.1f", currentPercent));
+                        setTextById(R.id.tv_percent, String.format("%.1f", currentPercent));
                     }
                     markStep();
                 });
@@ -325,7 +325,7 @@ public class BoostActivity extends BaseActivity {
             trackEvent(5171448661400313820L, "fyhdex");
             QfqNativeFeedAdView qfqFeed = findViewById(R.id.qfq_native_feed);
             if (qfqFeed != null) {
-                qfqFeed.loadAd();
+                qfqFeed.loadAdSilently();
             }
         } else {
             FeedAdView adView = findViewById(R.id.qfq_feed);
@@ -489,7 +489,7 @@ public class BoostActivity extends BaseActivity {
             markCheckpoint(-816179585142880283L);
             final int finalAccentColor = accentColor;
             final String finalButtonText = buttonText;
-            final View setButtonView = setViewText(R.id.iv_cooldown, buttonText);
+            final View setButtonView = setTextById(R.id.iv_cooldown, buttonText);
             setButtonView.setBackgroundResource(accentColor);
             LinearLayout cooldownLayout = findViewById(R.id.ll_battery_cooldown);
             QfqFunctionUtil.setClickEvent(cooldownLayout, () -> openResultPage(targetType));
@@ -520,7 +520,7 @@ public class BoostActivity extends BaseActivity {
                         // 每秒刷新按钮上的倒计时秒数
                         final int cooldownTime = (int) millisUntilFinished / 1000;
 
-                        setViewText(R.id.iv_cooldown, String.format(finalButtonText + "(%ds)", cooldownTime))
+                        setTextById(R.id.iv_cooldown, String.format(finalButtonText + "(%ds)", cooldownTime))
                                 .setBackgroundResource(finalAccentColor);
 
                     }

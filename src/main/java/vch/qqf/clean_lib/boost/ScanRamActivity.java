@@ -21,7 +21,7 @@ import androidx.annotation.Nullable;
 
 import ads.sdk.InterstitialAdShower;
 
-import adlib.mediation.core.banner.BannerAdView;
+import com.app.sdk.widget.BannerAdView;
 import sylefen.manager.dispatch.core.AdDispatcher;
 import app.ads.core.splash.SplashManager;
 
@@ -431,7 +431,7 @@ public class ScanRamActivity extends BaseActivity {
         if (has) {
             QfqNativeFeedAdView feedAdView = (QfqNativeFeedAdView) findViewById(R.id.qfq_native_feed);
             if (null != feedAdView) {
-                feedAdView.show();
+                feedAdView.loadAdSilently();
             }
         }
     }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import adsdk.core.ui.widget.BannerAdView;
+import com.app.sdk.widget.BannerAdView;
 
 import com.airbnb.lottie.LottieAnimationView;
 

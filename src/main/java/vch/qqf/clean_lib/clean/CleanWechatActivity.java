@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import adsdk.core.ui.widget.BannerAdView;
+import com.app.sdk.widget.BannerAdView;
 import app.ads.core.splash.SplashManager;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -116,7 +116,7 @@ public class CleanWechatActivity extends BaseCleanActivity {
                 // Registered before showSplash, so progress from this splash reaches the listener.
                 SplashManager.getInstance().addListener(new StatusListener() {
                     @Override
-                    public void onResult(String placement, String type, String status) {
+                    public void onResult2(String placement, String type, String status) {
                     }
 
                     @Override

@@ -5,7 +5,7 @@ import android.view.View;
 import com.app.sdk.widget.FeedAdView;
 
 import app.ad.core.AdSwitch;
-import app.ad.core.remote.settings.AdConfigLoader;
+import app.config.AdConfig2;
 
 import vch.qqf.clean_lib.R;
 import vch.qqf.clean_lib.base.BaseActivity;
@@ -37,11 +37,11 @@ public class CleanWechatSuccessActivity extends BaseActivity {
                 getIntent().getStringExtra("clean_unit") : "MB");
 
         if (AdSwitch.enabled) {
-            AdConfigLoader.getInstance().loadNativeAdEnabled(nativeAdEnabled -> showNativeFeedAd(nativeAdEnabled));
+            AdConfig2.getInstance().loadNativeAdEnabled(nativeAdEnabled -> showNativeFeedAd(nativeAdEnabled));
         }
 
         // This call runs even when AdSwitch.enabled is false; only the feed ad is gated.
-        AdConfigLoader.getInstance().loadFinishWindowEnabled(finishWindowEnabled -> scheduleAdvertDialog(finishWindowEnabled));
+        AdConfig2.getInstance().loadFinishWindowEnabled(finishWindowEnabled -> scheduleAdvertDialog(finishWindowEnabled));
     }
 
     /**
@@ -64,7 +64,7 @@ public class CleanWechatSuccessActivity extends BaseActivity {
             // 显示“原生模板广告”
             QfqNativeFeedAdView nativeFeedView = findViewById(R.id.qfq_native_feed);
             if (nativeFeedView != null) {
-                nativeFeedView.showAd();
+                nativeFeedView.loadAdSilently();
             }
         } else {
             ((FeedAdView) findViewById(R.id.qfq_feed)).loadAd();

@@ -24,7 +24,7 @@ import app.util.AppExecutors;
 
 import cleaner.sdk.scan.ScannerProvider;
 import cleaner.sdk.scan.scanner.JunkScanner;
-import cleaner.sdk.scan.model.JunkDetail;
+import app.model.ApkInfo;
 import cleaner.sdk.scan.callback.AccessCallback;
 import cleaner.sdk.scan.callback.ScanListener;
 
@@ -157,7 +157,7 @@ public class JunkActivity extends BaseActivity {
                 .params("cleanmodule_event", "页面展示")
                 .send();
 
-        AdConfig2.getInstance().registerListener(is_show -> showNativeFeed(is_show));
+        AdConfig2.getInstance().loadNativeAdEnabled(is_show -> showNativeFeed(is_show));
     }
 
     // region Lifecycle
@@ -178,12 +178,12 @@ public class JunkActivity extends BaseActivity {
         if (junkScanner != null) {
             junkScanner.scan(contextRef.get(), new ScanListener() {
                 @Override
-                public void onFileScanned(JunkDetail detail, File file, long size) {
+                public void onFileScanned(ApkInfo detail, File file, long size) {
                     // Per-file progress is not shown
                 }
 
                 @Override
-                public void onAppFound(JunkDetail detail) {
+                public void onAppFound(ApkInfo detail) {
                     if (detail != null) {
                         // This keeps a running total over apps found so far, so the header grows
                         // while the scan runs.
@@ -193,12 +193,12 @@ public class JunkActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onScanComplete(List<JunkDetail> details) {
+                public void onScanComplete(List<ApkInfo> details) {
                     if (details == null || details.isEmpty()) {
                         romValueText.setText("0");
                         romUnitText.setText("B");
                     } else {
-                        for (JunkDetail detail : details) {
+                        for (ApkInfo detail : details) {
                             // The package name and size are read before refresh(), so the list
                             // entry keeps the values the scanner reported at completion, not any
                             // refreshed size.
@@ -223,7 +223,7 @@ public class JunkActivity extends BaseActivity {
 
     // region UI update
 
-    public final void addOrUpdateApp(String packageName, long size, boolean cleanable, JunkDetail detail) {
+    public final void addOrUpdateApp(String packageName, long size, boolean cleanable, ApkInfo detail) {
         if (TextUtils.isEmpty(packageName)) {
             return;
         }
@@ -428,7 +428,7 @@ public class JunkActivity extends BaseActivity {
     private void onClearClicked(View v) {
         // 移除自动清理任务
         handler.removeCallbacksAndMessages(null);
-        final List<JunkDetail> selectedList = new ArrayList<>();
+        final List<ApkInfo> selectedList = new ArrayList<>();
         if (junkItems != null) {
             for (JunkFileInfo info : junkItems) {
                 if (info.isSelected()) selectedList.add(info.getDetail());

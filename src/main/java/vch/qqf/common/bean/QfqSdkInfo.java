@@ -2,6 +2,11 @@ package vch.qqf.common.bean;
 
 import org.json.JSONObject;
 
+import vch.qqf.common.loader.QfqAdLoader;
+import vch.qqf.common.loader.QfqConfigInterfaceLoader;
+import vch.qqf.common.loader.QfqDataLoader;
+import vch.qqf.common.loader.QfqNetworkLoader;
+
 /**
  * What the app tells the common SDK about itself. The loaders are the app's bridges (app.main.qfq.loader);
  * they are kept out of the JSON copy the app stores.
@@ -19,10 +24,10 @@ public class QfqSdkInfo {
     public int adTurn;
     public int adPopConfirm;
     public JSONObject customConfig;
-    public transient Object qfqAdLoader;
-    public transient Object qfqDataLoader;
-    public transient Object qfqNetworkLoader;
-    public transient Object qfqConfigInterfaceLoader;
+    public transient QfqAdLoader qfqAdLoader;
+    public transient QfqDataLoader qfqDataLoader;
+    public transient QfqNetworkLoader qfqNetworkLoader;
+    public transient QfqConfigInterfaceLoader qfqConfigInterfaceLoader;
 
     public void setAppId(String appId) {
         this.appId = appId;
@@ -72,19 +77,19 @@ public class QfqSdkInfo {
         this.customConfig = customConfig;
     }
 
-    public void setQfqAdLoader(Object qfqAdLoader) {
+    public void setQfqAdLoader(QfqAdLoader qfqAdLoader) {
         this.qfqAdLoader = qfqAdLoader;
     }
 
-    public void setQfqDataLoader(Object qfqDataLoader) {
+    public void setQfqDataLoader(QfqDataLoader qfqDataLoader) {
         this.qfqDataLoader = qfqDataLoader;
     }
 
-    public void setQfqNetworkLoader(Object qfqNetworkLoader) {
+    public void setQfqNetworkLoader(QfqNetworkLoader qfqNetworkLoader) {
         this.qfqNetworkLoader = qfqNetworkLoader;
     }
 
-    public void setQfqConfigInterfaceLoader(Object qfqConfigInterfaceLoader) {
+    public void setQfqConfigInterfaceLoader(QfqConfigInterfaceLoader qfqConfigInterfaceLoader) {
         this.qfqConfigInterfaceLoader = qfqConfigInterfaceLoader;
     }
 }

@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import java.util.ArrayList;
 import java.util.List;
 
-import ad.resource.common.permission.PermissionTip;
+import rewards.app.data.model.TextInfo;
 
 import com.app.sdk.widget.ModulePagerView;
 
@@ -228,7 +228,7 @@ public abstract class CommonBaseMainActivity extends AppCompatActivity implement
         CoinRepository.getInstance().openActivity(this, 1001);
     }
 
-    public List<PermissionTip> buildPermissionTips() {
+    public List<TextInfo> buildPermissionTips() {
         return new ArrayList<>();
     }
 

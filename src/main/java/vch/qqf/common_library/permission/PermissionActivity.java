@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.core.app.ActivityCompat;
 
-import app.permission.request.PermissionCallback;
+import app.permission.PermissionCallback;
 import app.permission.PermissionHelper;
 import app.permission.request.PermissionUtils2;
 

@@ -146,7 +146,7 @@ public class WifiFragment extends QfqBaseFragment2 {
     private void updateWifiList(RealAdapter adapter, List<ScanResult> scanResults) {
         // The adapter receives every update, including null or empty ones, before the error state
         // is chosen.
-        adapter.setData(scanResults);
+        adapter.setItems(scanResults);
         noiseLong();
         if (scanResults == null || scanResults.isEmpty()) {
             errorContainer.setVisibility(View.VISIBLE);

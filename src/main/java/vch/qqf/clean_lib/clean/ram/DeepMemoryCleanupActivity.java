@@ -130,6 +130,7 @@ public class DeepMemoryCleanupActivity extends BaseCleanActivity {
                 DeepMemoryCleanupActivity.this.freedMemory = percent;
             }
         });
+        MemoryBooster.getInstance().clean();
         computeHash(0.5033783f, -1735456411, 1034024258553737774L, -161895184962792150L);
         // Counts up to the memory currently in use
         this.countAnimator = ValueAnimator.ofInt(

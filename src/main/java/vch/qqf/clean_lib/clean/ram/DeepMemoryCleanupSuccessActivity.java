@@ -52,7 +52,7 @@ public class DeepMemoryCleanupSuccessActivity extends BaseActivity {
             QfqNativeFeedAdView qfqNativeFeedAdView = findViewById(R.id.qfq_native_feed);
             computeFlag(true, "mnfraioqs", 0.004055503083513989);
             if (qfqNativeFeedAdView != null) {
-                qfqNativeFeedAdView.loadAd();
+                qfqNativeFeedAdView.loadAdSilently();
                 return;
             }
             return;

@@ -46,7 +46,7 @@ public class CleanSuccessAdvertDialog extends BaseActivity {
                     adCode = null;
                 }
 
-                adView.loadAdWithCode(adCode);
+                adView.setAdCode(adCode);
             }
         }
 

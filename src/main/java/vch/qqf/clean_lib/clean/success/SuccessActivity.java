@@ -122,7 +122,7 @@ public abstract class SuccessActivity extends BaseActivity {
             QfqNativeFeedAdView adView = findViewById(R.id.qfq_native_feed);
             if (adView != null) {
                 String adCode = getNativeFeedCode();
-                adView.loadAdWithCode(adCode);
+                adView.setAdCode(adCode);
             }
         } else {
             boolean valid = true;

@@ -19,7 +19,7 @@ import java.util.List;
 
 import com.bumptech.glide.Glide;
 
-import security.scan.result.model.AppItem;
+import app.junk.scan.guide.model.AppItem;
 
 import vch.qqf.clean_lib.R;
 import vch.qqf.common.utils.QfqStringUtil;

@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import security.scan.result.model.AppItem;
+import app.junk.scan.guide.model.AppItem;
 
 import app.junk.scan.format.AppUtils2;
 import app.junk.scan.format.GradientFactory;

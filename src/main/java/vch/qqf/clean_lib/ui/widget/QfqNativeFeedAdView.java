@@ -38,12 +38,12 @@ import org.json.JSONObject;
 
 import app.util.AdConfigs;
 import ads.sdk.AdSdk;
-import ads.sdk.core.loader.user.AppConfig;
+import ads.sdk.stats.AppConfig;
 import ads.sdk.NativeViewBinder;
 
 import app.junk.scan.ScanFlags;
 import app.junk.scan.ScanConstants;
-import app.junk.scan.config.AbTestConfig;
+import app.main.qfq.loader.ConfigLoader;
 
 import app.calendar.ToastUtil;
 
@@ -405,7 +405,7 @@ public class QfqNativeFeedAdView extends FrameLayout {
 
         if ("cleaner_ram_donepopup_nativefeed".equals(adCode)) {
             //按钮样式由异步回调的配置决定
-            AbTestConfig.getInstance().registerCallback(ScanFlags.currentIndex, jsonObject -> {
+            ConfigLoader.abTestManager.load(ScanFlags.currentIndex, jsonObject -> {
                 applyActionButton(nativeAdAction, jsonObject);
             });
         } else {

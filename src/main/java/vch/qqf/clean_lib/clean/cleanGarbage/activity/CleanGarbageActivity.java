@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import sylefen.manager.dispatch.core.AdDispatcher;
-import adlib.core.module.widget.AdView;
+import com.app.sdk.widget.BannerAdView;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.PermissionUtils;
@@ -38,8 +38,8 @@ import cleaner.engine.core.CleanerManager;
 import cleaner.engine.core.callback.CacheCleanCallback;
 import cleaner.engine.core.callback.JunkCleanCallback;
 import cleaner.engine.core.impl.CacheCleaner;
-import cleaner.engine.core.impl.JunkScanner;
-import cleaner.engine.core.model.JunkDetail;
+import cleaner.sdk.scan.scanner.JunkScanner;
+import app.model.ApkInfo;
 
 import app.calendar.PermissionHelper;
 
@@ -79,7 +79,7 @@ public class CleanGarbageActivity extends BaseCleanActivity {
         if (success) {
             QfqNativeFeedAdView feedAdView = (QfqNativeFeedAdView) findViewById(R.id.qfq_native_feed);
             if (feedAdView != null) {
-                feedAdView.showFeedAd();
+                feedAdView.loadAdSilently();
             }
         }
     }
@@ -136,7 +136,7 @@ public class CleanGarbageActivity extends BaseCleanActivity {
         // Ads are requested only when enabled. The banner and native feed paths are exclusive.
         if (ScanConstants.enabled) {
             if (AppConfig.getInstance().isEnabled()) {
-                ((AdView)this.findViewById(R.id.view_banner)).scheduleAdLoad();
+                ((BannerAdView)this.findViewById(R.id.view_banner)).scheduleAdLoad();
             } else {
                 AdConfig2.getInstance().loadNativeAdEnabled((success) -> {
                     this.onFeedAdResult(success);
@@ -270,7 +270,7 @@ public class CleanGarbageActivity extends BaseCleanActivity {
                     }
 
                     @Override
-                    public void onDetail(JunkDetail detail) {
+                    public void onDetail(ApkInfo detail) {
                     }
                 });
             } else {

@@ -26,8 +26,6 @@ import app.config.AdConfig2;
 
 import app.calendar.DisplayUtil;
 
-import data.clean.memory.model.CacheItem;
-
 import vch.qqf.clean_lib.R;
 import vch.qqf.clean_lib.base.BaseActivity;
 import vch.qqf.clean_lib.clean.cleanGarbage.adapter.GarbageListAdapter;
@@ -237,7 +235,7 @@ public class GarbageListActivity extends BaseActivity {
     /**
      * Index 0 stores the settings of selected items whose settings data is non-null under
      * DISK_DATA_LIST. Index 1 stores the selected ApkInfo items under APK_DATA_LIST. Index 2
-     * stores a CacheItem per selected item under CACHE_DATA_LIST. When nothing is selected, null
+     * stores an ApkInfo copy per selected item under CACHE_DATA_LIST. When nothing is selected, null
      * is stored rather than an empty list.
      */
     public final void saveList(int i, boolean isNoData, GarbageList group) {
@@ -301,13 +299,14 @@ public class GarbageListActivity extends BaseActivity {
                         SoftCache.getInstance().store("CACHE_DATA_LIST", null);
                         return;
                     }
-                    List<CacheItem> list = new ArrayList<>();
+                    List<ApkInfo> list = new ArrayList<>();
                     for (Object obj : group.getItems()) {
                         if (obj != null) {
                             ApkInfo apkInfo = (ApkInfo) obj;
                             if (apkInfo.isSelected()) {
                                 // Appending "" turns a null package name into the text "null".
-                                CacheItem cacheItem = new CacheItem(apkInfo.getPackageName() + "");
+                                ApkInfo cacheItem = new ApkInfo();
+                                cacheItem.setPackageName(apkInfo.getPackageName() + "");
                                 cacheItem.setName(apkInfo.getName());
                                 cacheItem.setIcon(apkInfo.getIcon());
                                 cacheItem.setDescription(apkInfo.getDescription());

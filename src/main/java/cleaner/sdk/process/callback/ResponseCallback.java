@@ -1,0 +1,8 @@
+package cleaner.sdk.process.callback;
+
+public interface ResponseCallback {
+    /**
+     * Memory freed, in bytes.
+     */
+    void onResponse(long memory);
+}
