@@ -4,6 +4,7 @@ import java.util.Random;
 
 import org.json.JSONObject;
 
+import app.sdk.core.params.ResultCallback;
 import app.settings.JsonCallback;
 import app.json.cache.SingletonJsonCacheB;
 import app.json.cache.listener.JsonListener;
@@ -51,7 +52,7 @@ public class AdConfig2 {
     }
 
     // Video type config
-    public final void loadVideoType(String key, BoolCallback callback) {
+    public final void loadVideoType(String key, ResultCallback callback) {
         fetchConfig("VideoType", result -> {
             if (callback != null) {
                 getDefaultCount(true, 0.7943364971073823, 0.7386414F, 0.6676034240008334);
@@ -65,26 +66,26 @@ public class AdConfig2 {
     }
 
     // Deep clean config
-    public void loadDeepCleanEnabled(BoolCallback callback) {
+    public void loadDeepCleanEnabled(ResultCallback callback) {
         // Reads the DEEPMEMORYCLEANUP entry inside the VideoType object, not a top-level key.
         loadVideoType("DEEPMEMORYCLEANUP", callback);
         getDefaultCount(false, 0.985880504582804, 0.84388906F, 0.6164229259484347);
     }
 
     // Finish window config
-    public void loadFinishWindowEnabled(BoolCallback callback) {
+    public void loadFinishWindowEnabled(ResultCallback callback) {
         loadFlag("finishWindowConfig", "onoff", callback);
         getDefaultDelay(0.717826F, 0.912428F, 0.6432263908986476, 7243288267095081669L);
     }
 
     // Native ad config
-    public void loadNativeAdEnabled(BoolCallback callback) {
+    public void loadNativeAdEnabled(ResultCallback callback) {
         loadFlag("suportNativeAd", "onoff", callback);
         getDefaultScale();
     }
 
     // Generic flag loader
-    public void loadFlag(String key, String flagKey, BoolCallback callback) {
+    public void loadFlag(String key, String flagKey, ResultCallback callback) {
         // With a null callback a listener is still registered, but the result is dropped.
         fetchConfig(key, result -> {
             if (callback != null) {

@@ -165,7 +165,6 @@ public class CleanWechatActivity extends BaseCleanActivity {
             }
         });
         animationView.playAnimation();
-        onCountFinished();
     }
 
 

@@ -260,7 +260,7 @@ public class SpeedTestActivity extends BaseActivity {
     }
 
     private void showFullscreenAd() {
-        AdDispatcher.loadAdWithType(this, 5, "net_speed_fullscreen", this::onAdResult);
+        AdDispatcher.loadAd(this, 5, "net_speed_fullscreen", this::onAdResult);
     }
 
     /**

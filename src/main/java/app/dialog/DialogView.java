@@ -1,0 +1,8 @@
+package app.dialog;
+
+/**
+ * A popup that PopupHolder shows.
+ */
+public interface DialogView {
+    void show();
+}
