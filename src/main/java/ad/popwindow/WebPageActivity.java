@@ -46,7 +46,7 @@ import app.ad.activity.BaseAdActivity;
 import app.reward.ui.RewardVideoActivity;
 import app.reward.ui.InterstitialAdActivity;
 import ads.popup.view.RefreshWebView;
-import app.browser.sdk.module.model.WebPageConfig;
+import app.ad.model.WebPageConfig;
 import app.ad.info.AdDetailInfo;
 import app.ad.info.CallbackInfo;
 import app.ad.info.AdInfo;

@@ -63,7 +63,7 @@ public class SensorsTracker {
         try {
             trace(-3608065680883532493L, false, "");
             Context context = AdSdkManager.getInstance().getContext();
-            String harmonyOsVersion = DeviceUtils.getHarmonyOSVersion();
+            String harmonyOsVersion = DeviceInfoHelper.getSystemProperty("hw_sc.build.platform.version");
             if (!TextUtils.isEmpty(harmonyOsVersion)) {
                 sensorDataObject.put(
                         StringFogHelper.decode(new byte[]{}, new byte[]{}),
@@ -89,7 +89,7 @@ public class SensorsTracker {
 
             sensorDataObject.put(
                     StringFogHelper.decode(new byte[]{}, new byte[]{}),
-                    SensorsDataAPI.sharedInstance().getSDKVersion());
+                    SensorsDataAPI.sharedInstance().getPresetProperties().optString("$lib_version"));
 
             sensorDataObject.put(
                     StringFogHelper.decode(new byte[]{}, new byte[]{}),
@@ -101,7 +101,7 @@ public class SensorsTracker {
             trace(-167576880062116942L, false, "");
             sensorDataObject.put(
                     StringFogHelper.decode(new byte[]{}, new byte[]{}),
-                    DeviceUtils.getBrand());
+                    Build.BRAND);
 
             sensorDataObject.put(
                     StringFogHelper.decode(new byte[]{}, new byte[]{}),
@@ -124,7 +124,7 @@ public class SensorsTracker {
                     StringFogHelper.decode(new byte[]{}, new byte[]{}),
                     networkType);
 
-            String carrier = SensorsDataUtils.getOperator(context);
+            String carrier = SensorsDataUtils.getCarrier(context);
             trace(-202114305627316034L, false, "");
             if (!TextUtils.isEmpty(carrier)) {
                 sensorDataObject.put(

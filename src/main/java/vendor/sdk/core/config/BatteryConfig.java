@@ -1,7 +1,7 @@
 package vendor.sdk.core.config;
 
 /**
- * 远程配置：电量上报间隔、加速间隔、开屏超时、用户标签和过期时间。
+ * 远程配置：电量上报间隔、加速间隔、开屏超时、用户标签、过期时间和成语答题开关。
  */
 public class BatteryConfig {
     public long expiredAt;
@@ -9,6 +9,7 @@ public class BatteryConfig {
     public int speedUpInterval;
     public int splash2Time;
     public String userLabelAnchor;
+    public boolean openCharacter;
 
     public long getExpiredAt() {
         return expiredAt;
@@ -28,5 +29,9 @@ public class BatteryConfig {
 
     public String getUserLabelAnchor() {
         return userLabelAnchor;
+    }
+
+    public boolean isOpenCharacter() {
+        return openCharacter;
     }
 }

@@ -212,7 +212,7 @@ public class QfqNativeFeedAdView extends FrameLayout {
                 .build();
 
         NativeViewBinder inflater =
-                AdSdk.getProvider().createNativeViewBinder(request, (Activity) getContext());
+                AdSdk.getProvider().createNativeView(request, (Activity) getContext());
 
         if (inflater == null) {
             needLoad = true;
