@@ -3,7 +3,8 @@
  * answers the endpoints the app's callers use (base URL + path; the path is matched on its known ending,
  * so any prefix a base getter adds is fine) in the envelope the app's own ResultWrapper/BaseResponse
  * describe: {"status":0,"msg":"ok","model":{...},"ext":{user: uid, coin, cash, today, ...}}; a refused
- * request gets status 1 and the reason in msg, an unknown path HTTP 404 with status 404. Request
+ * request gets status 1 and the reason in msg, an unknown path HTTP 404 with status 404; a withdrawal of at
+ * least captchaCoin without a captcha id (qfq-captchaid, any non-empty id passes) HTTP 423, status 423. Request
  * parameters are read from the query string, a form body or a JSON body.
  * It keeps, per instance and in memory: coins (cash = coins / 10000 yuan), coins earned today, the 7-day
  * check-in cycle, the three-day newcomer bonus, charging state and today's charge/packet/popup claims,
@@ -76,8 +77,15 @@ public class BackendServer {
     private final Map<String, String> flags = new HashMap<>();
 
     static final class Fail extends RuntimeException {
+        final int code;
+
         Fail(String msg) {
+            this(200, msg);
+        }
+
+        Fail(int code, String msg) {
             super(msg);
+            this.code = code;
         }
     }
 
@@ -155,7 +163,7 @@ public class BackendServer {
             }
             send(ex, 200, "application/json", body.toString());
         } catch (Fail f) {
-            send(ex, 200, "application/json", envelope(1, f.getMessage(), null).toString());
+            send(ex, f.code, "application/json", envelope(f.code == 200 ? 1 : f.code, f.getMessage(), null).toString());
         } catch (Exception e) {
             send(ex, 500, "application/json", envelope(500, String.valueOf(e), null).toString());
         }
@@ -353,10 +361,10 @@ public class BackendServer {
                 for (int i = 0; i < tiers.size(); i++) {
                     JsonObject t = tiers.get(i).getAsJsonObject();
                     list.add(obj("coin", t.get("coin"), "remain", tierRemain[i], "additional", views(t),
-                            "drawtypesupport", obj("wechat", t.get("wechat"), "alipay", t.get("alipay"))));
+                            "drawtypesupport", obj("weixin", t.get("wechat"), "zhifubao", t.get("alipay"))));
                 }
                 return obj("wechat", 0, "bind", obj("wechat", 0, "alipay", 0), "list", list,
-                        "additional", obj("viewCount", viewCount, "todayViewCount", todayViews, "loginDay", loginDays),
+                        "additional", obj("viewcount", viewCount, "todayViewCount", todayViews, "loginday", loginDays),
                         "withdrawList", withdrawals);
             }
             case "Withdraw/IsBindWechat":
@@ -423,6 +431,7 @@ public class BackendServer {
         int coin = pi(p, "coin");
         if (coin <= 0) throw new Fail("提现金额错误");
         if (coin > coins) throw new Fail("余额不足");
+        if (coin >= ci("captchaCoin") && p.getOrDefault("qfq-captchaid", "").isEmpty()) throw new Fail(423, "请先完成验证");
         for (int i = 0; i < tiers.size(); i++) {
             JsonObject t = tiers.get(i).getAsJsonObject();
             if (t.get("coin").getAsInt() != coin) continue;
@@ -444,8 +453,8 @@ public class BackendServer {
 
     private JsonObject views(JsonObject t) {
         int need = t.get("needViewCount").getAsInt();
-        return obj("viewCount", viewCount, "needViewCount", need, "todayViewCount", todayViews, "loginDay", loginDays,
-                "needLoginDays", t.get("needLoginDays"), "isMeetViewCount", viewCount >= need);
+        return obj("viewcount", viewCount, "needviewcount", need, "todayViewCount", todayViews, "loginday", loginDays,
+                "needlogindays", t.get("needLoginDays"), "isMeetViewCount", viewCount >= need);
     }
 
     private JsonObject chip(JsonObject pr, String host) {

@@ -60,7 +60,7 @@ public class PermissionHelper {
             if (activity == null) {
                 return;
             }
-            AdCacheManager manager = AdSdk.getProvider().getCacheManager(activity);
+            AdCacheManager manager = AdSdk.getProvider().createAdManager(activity);
             traceLong();
             String type = permission;
             int successType = -1;
@@ -415,6 +415,6 @@ public class PermissionHelper {
     }
 
     public static AdCacheManager getPermissionManager(Activity activity) {
-        return AdSdk.getProvider().getCacheManager(activity);
+        return AdSdk.getProvider().createAdManager(activity);
     }
 }

@@ -10,7 +10,7 @@ import app.net.ApiRequest;
 
 import com.tencent.mmkv.MMKV;
 
-import app.ad.model.AppConfig;
+import app.ad.model.AdTemplate;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -30,8 +30,8 @@ import app.report.event.EventReporter;
 
 import app.ads.core2.CoinRepository;
 
-import base.sdk.core.module.MineModule;
-import base.sdk.core.module.ResponseCallback;
+import app.account.fragment.UserCenterFragmentModule;
+import app.module.WebFragmentModule;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
@@ -91,7 +91,7 @@ public class CharacterManager {
         if (!debug) {
             host = "";
         }
-        AppConfig.BottomNavigationList config = loadTabConfig(context, debug);
+        AdTemplate.BottomNavigationList config = loadTabConfig(context, debug);
         if (config != null) {
             String configLog = "当前内部Tab使用的配置:" + QfqStringUtil.toJson(config);
             List<Map<String, Object>> list = config.getList();
@@ -126,7 +126,7 @@ public class CharacterManager {
      * Lines are joined with no separator. Any open, read or parse failure returns null, which
      * initModules treats as no tabs.
      */
-    public final AppConfig.BottomNavigationList loadTabConfig(Context context, boolean debug) {
+    public final AdTemplate.BottomNavigationList loadTabConfig(Context context, boolean debug) {
         StringBuilder json = new StringBuilder();
         String fileName = QfqStringUtil.format("page_template_%s.json", debug ? "debug" : "release");
         try (InputStream inputStream = context.getResources().getAssets().open(fileName);
@@ -136,7 +136,7 @@ public class CharacterManager {
             while ((line = bufReader.readLine()) != null) {
                 json.append(line);
             }
-            return QfqStringUtil.fromJson(json.toString(), AppConfig.BottomNavigationList.class);
+            return QfqStringUtil.fromJson(json.toString(), AdTemplate.BottomNavigationList.class);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -171,10 +171,10 @@ public class CharacterManager {
         if (module == null) {
             switch (moduleName) {
                 case "QFQ_MINE":
-                    module = new MineModule();
+                    module = new UserCenterFragmentModule();
                     break;
                 case "QFQ_WEB":
-                    module = new ResponseCallback();
+                    module = new WebFragmentModule();
                     break;
             }
         }

@@ -12,7 +12,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 import app.sdk.core.StringDecoder;
-import app.json.cache.base.CachedJsonFetcher;
+import app.json.cache.SingletonJsonCacheA;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -60,7 +60,7 @@ public class DordaRoManager {
         maybeInit(0.9029230034556261);
         loading = true;
         
-        CachedJsonFetcher.getInstance().fetch(obj -> {
+        SingletonJsonCacheA.getInstance().fetch(obj -> {
             StringDecoder.decrypt(new byte[]{}, new byte[]{});
             StringDecoder.decrypt(new byte[]{}, new byte[]{});
             decodeParam(true, 430245956, 0.8902688F, "");
@@ -92,7 +92,7 @@ public class DordaRoManager {
     public static synchronized BatteryConfig loadConfig() {
         if (config == null || config.getExpiredAt() <= System.currentTimeMillis()) {
             fixedWeight(0.25998485486860046, 0.9682013586683976, 0.8916893422627389, 2734945087690468878L);
-            JSONObject obj = CachedJsonFetcher.getInstance().readCache();
+            JSONObject obj = SingletonJsonCacheA.getInstance().readCache();
             if (obj != null) {
                 config = QfqStringUtil.fromJson(
                         obj.toString(), BatteryConfig.class);
@@ -116,7 +116,7 @@ public class DordaRoManager {
 
     public static void reset() {
         config = null;
-        CachedJsonFetcher.getInstance().clearCache();
+        SingletonJsonCacheA.getInstance().clearCache();
     }
 
     public static void refreshConfig() {

@@ -22,7 +22,7 @@ import sylefen.manager.dispatch.core.AdDispatcher;
 import vendor.sdk.core.config.BatteryConfig;
 import app.ads.platform.init.SdkManager;
 import app.net.ApiRequest;
-import sdk.ad.core.permission.PermissionManagerActivity;
+import app.core.base.ui.PermissionActivity;
 import app.ads.core.splash.SplashManager;
 
 import com.blankj.utilcode.util.ImageUtils;
@@ -42,7 +42,7 @@ import app.account.withdraw.WithdrawManager;
 import app.account.withdraw.WithdrawRequest;
 
 import app.sdk.core.web.WebBridge;
-import lib.support.core.cache.AppConfigCache;
+import app.json.cache.SingletonJsonCacheA;
 import app.json.listener.StatusListener;
 import app.calendar.ActivityLauncher;
 import app.calendar.ToastUtil;
@@ -63,7 +63,7 @@ import vch.qqf.common_library.model.DeviceInfo;
 import vch.qqf.common_library.model.DrawChipInfo;
 import vch.qqf.common_library.model.RewardSplashInfo;
 import vch.qqf.common_library.review.toolbox.camera.CameraZoomActivity;
-import vch.qqf.common_library.review.toolbox.font.FontScaleActivity;
+import vch.qqf.common_library.review.toolbox.font.SetScaleActivity;
 import vch.qqf.common_library.reward.QfqBindWechatTipsDialog;
 import vch.qqf.common_library.reward.QfqCheckInRewardV2Dialog;
 import vch.qqf.common_library.reward.QfqRewardCommonDialog;
@@ -72,7 +72,7 @@ import vch.qqf.common_library.reward.QfqWalletPacketDialog;
 import vch.qqf.common_library.reward.QfqWithdrawTipsDialog;
 import vch.qqf.common_library.reward.QfqWithdrawVideoTipsActivity;
 import vch.qqf.common_library.reward.splash.QfqRewardSplashActivity;
-import vch.qqf.common_library.setting.SettingActivity;
+import app.core.base.ui.SettingsActivity;
 import vch.qqf.common_library.view.DecodeTextView;
 import vch.qqf.common_library.web.MyCommonWebActivity;
 import vch.qqf.common_library.web.MyCommonWebFragment;
@@ -126,7 +126,7 @@ public class WebJsBridge extends WebBridge {
         if (TextUtils.isEmpty(s)) {
             return;
         }
-        AppConfigCache.getInstance().load(object -> callJsWithJson(s, object));
+        SingletonJsonCacheA.getInstance().fetch(object -> callJsWithJson(s, object));
     }
 
     @JavascriptInterface
@@ -194,17 +194,22 @@ public class WebJsBridge extends WebBridge {
 
     @JavascriptInterface
     public void gotoFontScale() {
-        runOnActivity(activity -> activity.startActivity(new Intent(activity, FontScaleActivity.class)));
+        runOnActivity(activity -> activity.startActivity(new Intent(activity, SetScaleActivity.class)));
     }
 
     @JavascriptInterface
     public void gotoPermissionManager() {
-        runOnActivity(activity -> activity.startActivity(new Intent(activity, PermissionManagerActivity.class)));
+        runOnActivity(activity -> {
+            if (activity instanceof CommonBaseMainActivity) {
+                PermissionActivity.setPermissionItems(((CommonBaseMainActivity) activity).buildPermissionTips());
+            }
+            activity.startActivity(new Intent(activity, PermissionActivity.class));
+        });
     }
 
     @JavascriptInterface
     public void gotoSetting() {
-        runOnActivity(activity -> activity.startActivity(new Intent(activity, SettingActivity.class)));
+        runOnActivity(activity -> activity.startActivity(new Intent(activity, SettingsActivity.class)));
     }
 
     @JavascriptInterface

@@ -110,6 +110,14 @@ public class RewardManager {
         padStrings("sxy", "vhqmqxprd", "hboddbt");
     }
 
+    /**
+     * 首页启动时加载提现列表与支付宝提现入口。
+     */
+    public static void init() {
+        refreshWithdrawList();
+        fetchAlipayEntrance();
+    }
+
     public static void showWithdrawDialog(Context context, String source) {
         showWithdrawPage(context, source, false);
         padIntBool(-915674668, true);
@@ -157,13 +165,13 @@ public class RewardManager {
             @Override
             public void onError(String message) {
                 super.onError(message);
-                EventReporter.getInstance().updateAlipayEntrance(null);
+                EventReporter.getInstance().reportEntrance(null);
             }
 
             @Override
             public void onSuccess(AlipayEntranceModel model) {
                 super.onSuccess(model);
-                EventReporter.getInstance().updateAlipayEntrance(model);
+                EventReporter.getInstance().reportEntrance(model);
             }
         };
         padStrings("hkdgtw", "yfajlq", "epkywblwt");

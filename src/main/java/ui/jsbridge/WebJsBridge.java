@@ -9,7 +9,7 @@ import android.webkit.JavascriptInterface;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
 import ad.popwindow.WebPageActivity;
-import app.reward.popup.RewardPopupActivity;
+import ad.popwindow.PopWindowActivity;
 import app.reward.ui.AdInteractionActivity;
 import app.reward.ui.CaptchaActivity;
 import app.ad.model.AdEventReport;
@@ -33,27 +33,27 @@ import app.calendar.ToastUtil;
 import app.util.UrlRouter;
 import ads.sdk.stats.AppConfig;
 import ads.sdk.stats.SensorsTracker;
-import com.adsdk.core.module.host.callback.HostCallback;
+import lib.common.kit.core.callback.listener.AdCallback;
 import com.adsdk.core.module.install.InstallCallback;
 import ad.bootstrap.AdSdkManager;
 import app.notch.NotchHelper;
-import com.adsdk.core.module.widget.overlay.LoadingOverlayController;
+import app.loading.view.LoadingView;
 import app.loading.view.ProgressOverlay;
 import app.loading.view.TipOverlay;
 
 /**
  * WebJsBridge：@JavascriptInterface 暴露给前端 js 的方法集合。
  *
- * 实例化时传入 HostCallback，部分方法转交给宿主（WebPageActivity / WebViewFragment）处理。
+ * 实例化时传入 AdCallback，部分方法转交给宿主（WebPageActivity / WebViewFragment）处理。
  *
  * 反馈类方法：hideLoading / showLoading / showToastWithType。
  * 广告类：showVideoAdWithType / pullVideoWithDialog。
  * 配置类：onQfqReady / setupWebPageConfig 转交给宿主。
  */
 public class WebJsBridge {
-    public WeakReference<HostCallback> hostRef;
+    public WeakReference<AdCallback> hostRef;
 
-    public WebJsBridge(HostCallback host) {
+    public WebJsBridge(AdCallback host) {
         this.hostRef = new WeakReference<>(host);
     }
 
@@ -84,7 +84,7 @@ public class WebJsBridge {
     public WeakReference<WebViewFragment> fragmentRef;
 
     public final Activity getActivity() {
-        return hostRef != null ? hostRef.get().getActivity() : null;
+        return hostRef != null ? hostRef.get().getHostActivity() : null;
     }
 
     public void setFragment(WebViewFragment fragment) {
@@ -133,7 +133,7 @@ public class WebJsBridge {
                 wpa.getRefreshLayout().setRefreshing(false);
             }
         }
-        if (fragmentRef.get() != null && fragmentRef.get() instanceof WebViewFragment) {
+        if (fragmentRef != null && fragmentRef.get() instanceof WebViewFragment) {
             getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -163,19 +163,19 @@ public class WebJsBridge {
     @JavascriptInterface
     public void onQfqReady() {
         if (hostRef == null) return;
-        hostRef.get().onReady();
+        hostRef.get().onNeedReload();
     }
 
     @JavascriptInterface
     public void setupWebPageConfig(String params) {
         if (hostRef == null) return;
-        hostRef.get().setupPageConfig(params);
+        hostRef.get().onToolbarConfig(params);
     }
 
     public final void loadRewardAd(final AdRequest request) {
-        RewardAdShower rewardAd = AdSdk.getProvider().createRewardAd(request, getActivity());
+        RewardAdShower rewardAd = AdSdk.getProvider().createReward(request, getActivity());
         if (rewardAd == null) {
-            if (hostRef != null) hostRef.get().onLoadFailed();
+            if (hostRef != null) hostRef.get().onFallback();
             return;
         }
         rewardAd.loadAd(new RewardAdShower.RewardListener() {
@@ -198,7 +198,7 @@ public class WebJsBridge {
 
             @Override
             public void onRewardComplete(String adId) {
-                if (hostRef != null) hostRef.get().onAdComplete(adId, showedAdId);
+                if (hostRef != null) hostRef.get().onReportPair(adId, showedAdId);
             }
 
             @Override
@@ -208,7 +208,7 @@ public class WebJsBridge {
 
             @Override
             public void onError(int code, String message) {
-                if (hostRef != null) hostRef.get().onLoadFailed();
+                if (hostRef != null) hostRef.get().onFallback();
             }
         });
     }
@@ -216,7 +216,7 @@ public class WebJsBridge {
     @JavascriptInterface
     public void showVideoAdWithType(int type, final String adCode, final String params) {
         if (!DeviceInfoHelper.isAdTrackingAllowed()) {
-            if (hostRef != null) hostRef.get().onAdComplete(null, null);
+            if (hostRef != null) hostRef.get().onReportPair(null, null);
             return;
         }
         dispatchVideoAd(type, adCode, params);
@@ -260,7 +260,7 @@ public class WebJsBridge {
                 .actionId(actionId)
                 .taskId(taskId);
         final AdRequest request = builder.build();
-        VideoAdShower videoAd = AdSdk.getProvider().createVideoAdFromJson(request, getActivity());
+        VideoAdShower videoAd = AdSdk.getProvider().createVideoWithCache(request, getActivity());
         if (videoAd == null) return;
         videoAd.loadVideoAd(new VideoAdShower.VideoListener() {
 
@@ -278,7 +278,7 @@ public class WebJsBridge {
 
             @Override
             public void onVideoStart(String id) {
-                if (hostRef != null) hostRef.get().onAdComplete(id, showedAdId);
+                if (hostRef != null) hostRef.get().onReportPair(id, showedAdId);
             }
 
             @Override
@@ -294,9 +294,9 @@ public class WebJsBridge {
     }
 
     public final void loadVideoAd(final AdRequest request) {
-        VideoAdShower ad = AdSdk.getProvider().createVideoAd(request, getActivity());
+        VideoAdShower ad = AdSdk.getProvider().createVideo(request, getActivity());
         if (ad == null) {
-            if (hostRef != null) hostRef.get().onLoadFailed();
+            if (hostRef != null) hostRef.get().onFallback();
             return;
         }
         ad.loadVideoAd(new VideoAdShower.VideoListener() {
@@ -315,7 +315,7 @@ public class WebJsBridge {
 
             @Override
             public void onVideoStart(String id) {
-                if (hostRef != null) hostRef.get().onAdComplete(id, showedAdId);
+                if (hostRef != null) hostRef.get().onReportPair(id, showedAdId);
             }
 
             @Override
@@ -325,7 +325,7 @@ public class WebJsBridge {
 
             @Override
             public void onError(int code, String message) {
-                if (hostRef != null) hostRef.get().onLoadFailed();
+                if (hostRef != null) hostRef.get().onFallback();
             }
         });
     }
@@ -350,9 +350,9 @@ public class WebJsBridge {
                 .actionId(actionId)
                 .taskId(taskId);
         final AdRequest request = builder.build();
-        RewardAdShower rewardAd = AdSdk.getProvider().createRewardAdForShow(request, getActivity());
+        RewardAdShower rewardAd = AdSdk.getProvider().createRewardWithCache(request, getActivity());
         if (rewardAd == null) {
-            if (hostRef != null) hostRef.get().onLoadFailed();
+            if (hostRef != null) hostRef.get().onFallback();
             return;
         }
         rewardAd.loadAd(new RewardAdShower.RewardListener() {
@@ -375,7 +375,7 @@ public class WebJsBridge {
 
             @Override
             public void onRewardComplete(String adId) {
-                if (hostRef != null) hostRef.get().onAdComplete(adId, showedAdId);
+                if (hostRef != null) hostRef.get().onReportPair(adId, showedAdId);
             }
 
             @Override
@@ -406,7 +406,7 @@ public class WebJsBridge {
             case 2: {
                 ViewGroup content = (ViewGroup) getActivity().getWindow().getDecorView().findViewById(android.R.id.content);
                 if (content == null) return;
-                LoadingOverlayController controller = new ProgressOverlay();
+                LoadingView controller = new ProgressOverlay();
                 controller.attachTo(content);
                 controller.showState(position);
                 break;
@@ -458,7 +458,7 @@ public class WebJsBridge {
                             .adCode(adCode)
                             .interactionType(interactionType)
                             .build();
-                    final InterstitialAdShower ad = AdSdk.getProvider().createInterstitialAd(request, getActivity());
+                    final InterstitialAdShower ad = AdSdk.getProvider().createInterstitialWithCache(request, getActivity());
                     if (ad == null) return;
                     ad.setListener(new InterstitialAdShower.InterstitialListener() {
                         @Override
@@ -475,7 +475,7 @@ public class WebJsBridge {
 
                         @Override
                         public void onError(int code, String message) {
-                            InterstitialAdShower ad = AdSdk.getProvider().createInterstitialAdFallback(request, getActivity());
+                            InterstitialAdShower ad = AdSdk.getProvider().createInterstitial(request, getActivity());
                             if (ad == null) return;
                             ad.setListener(new InterstitialAdShower.InterstitialListener() {
                                 @Override
@@ -519,7 +519,7 @@ public class WebJsBridge {
     @JavascriptInterface
     public void pullVideoWithDialog(int type, String adCode) {
         if (hostRef == null) return;
-        hostRef.get().onVideoDialog(type, adCode);
+        hostRef.get().onVideoAdResult(type, adCode);
     }
 
     /**
@@ -583,7 +583,7 @@ public class WebJsBridge {
             config.fromUrl = fromUrl;
             Intent intent2 = new Intent();
             intent2.putExtra(StringFogHelper.decode(new byte[]{}, new byte[]{}), config);
-            intent2.setClass(getActivity(), RewardPopupActivity.class);
+            intent2.setClass(getActivity(), PopWindowActivity.class);
             getActivity().startActivity(intent2);
         } catch (Exception e) {
 
@@ -605,9 +605,9 @@ public class WebJsBridge {
      */
     private void onCaptchaResult(boolean code, String result) {
         if (hostRef == null) return;
-        HostCallback host = hostRef.get();
+        AdCallback host = hostRef.get();
         if (host != null) {
-            host.onCaptchaResult(code, result);
+            host.onReportFlagged(code, result);
         }
     }
 

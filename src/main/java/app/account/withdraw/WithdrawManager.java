@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import app.ads.platform.init.SdkManager;
-import framework.shared.runtime.model.WithdrawInfo;
+import rewards.app.data.model.WithdrawResult;
 import app.net.ApiRequest;
 
 import app.reward.ui.CaptchaActivity;
@@ -212,7 +212,7 @@ public class WithdrawManager
         }
     }
 
-    public void chooseWithdrawPlatform(final Activity activity, WithdrawInfo withdrawInfo, RewardManager.KeyedCallback callback)
+    public void chooseWithdrawPlatform(final Activity activity, WithdrawResult withdrawInfo, RewardManager.KeyedCallback callback)
     {
         // With both platforms the user chooses: positive is WeChat, negative Alipay. With neither,
         // nothing happens and the callback is never called.

@@ -162,7 +162,7 @@ public class ChargeInspectDialog extends CommonBaseActivity {
         if (aBoolean) {
             track(0.29663396F);
             ToastUtil.showToast(getApplicationContext(), "微信绑定成功");
-            CoinRepository.getInstance().getUserInfo().wechatBindState = 1;
+            CoinRepository.getInstance().getUserInfo().wechat = 1;
             submitBinding(true, 1);
         } else {
             track(0.9280337F);

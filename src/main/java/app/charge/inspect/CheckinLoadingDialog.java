@@ -20,7 +20,7 @@ import app.checkin.CheckinManager;
 import ads.feed.binding.VideoListener;
 import app.json.cache.SingletonJsonCacheA;
 import app.ads.core2.CoinRepository;
-import sdk.core.module.config.AppConfigManager;
+import app.ads.platform.init.SdkManager;
 import app.calendar.PermissionHelper;
 import app.auth.wechat.WechatAuth;
 
@@ -167,7 +167,7 @@ public class CheckinLoadingDialog extends CommonBaseActivity {
                                 // A null WeChat API is treated as WeChat being unavailable, so
                                 // Alipay is tried instead.
                                 if (WechatAuth.getWxApi(CheckinLoadingDialog.this,
-                                        AppConfigManager.getInstance().getConfig().getWeChatAppID()) == null) {
+                                        SdkManager.getInstance().getWeChatAppId(CheckinLoadingDialog.this)) == null) {
                                     if (isAlipayInstalled()) {
                                         startAlipayWithdraw();
                                     } else {
@@ -194,7 +194,7 @@ public class CheckinLoadingDialog extends CommonBaseActivity {
                                     del_ram_6_use(false);
 
                                     if (WechatAuth.getWxApi(CheckinLoadingDialog.this,
-                                            AppConfigManager.getInstance().getConfig().getWeChatAppID()) == null) {
+                                            SdkManager.getInstance().getWeChatAppId(CheckinLoadingDialog.this)) == null) {
                                         CheckinManager.getInstance().checkIn(CheckinLoadingDialog.this, CheckinLoadingDialog.this.cpm, true, 1);
                                     } else {
                                         startWechatWithdraw();

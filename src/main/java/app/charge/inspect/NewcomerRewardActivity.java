@@ -28,7 +28,7 @@ import ads.feed.binding.AdEventListener;
 import ads.feed.binding.VideoListener;
 import app.ads.core2.CoinRepository;
 import app.json.cache.SingletonJsonCacheA;
-import core.base.service.config.AppConfig;
+import app.ads.platform.init.SdkManager;
 import app.auth.wechat.WechatAuth;
 import app.calendar.PermissionHelper;
 
@@ -284,7 +284,7 @@ public class NewcomerRewardActivity extends CommonBaseActivity {
                             recordFlag(true,true,0.6089139328251169,0.24577332F);
                             // Payout channel from the config, WeChat by default
                             if (jsonObject.optString("payouts", "wechat").equals("wechat")) {
-                                if (WechatAuth.getWxApi(NewcomerRewardActivity.this, AppConfig.getInstance().getSettings().getWeChatAppID()) == null) {
+                                if (WechatAuth.getWxApi(NewcomerRewardActivity.this, SdkManager.getInstance().getWeChatAppId(NewcomerRewardActivity.this)) == null) {
                                     if (isAlipayInstalled()) {
                                         logEvent("rgjgxdh",true);
                                         if (CoinRepository.getInstance().getUserInfo().isAlipayBound()) {
@@ -314,7 +314,7 @@ public class NewcomerRewardActivity extends CommonBaseActivity {
                                     }
                                 } else {
                                     logEvent("xfhtt",true);
-                                    if (WechatAuth.getWxApi(NewcomerRewardActivity.this, AppConfig.getInstance().getSettings().getWeChatAppID()) == null) {
+                                    if (WechatAuth.getWxApi(NewcomerRewardActivity.this, SdkManager.getInstance().getWeChatAppId(NewcomerRewardActivity.this)) == null) {
                                         CheckinManager.getInstance().awardThreeDayBonus(NewcomerRewardActivity.this, cpm, true,0);
                                     } else {
                                         if (CoinRepository.getInstance().getUserInfo().isWechatBound()) {

@@ -121,7 +121,7 @@ public class ChargingRewardActivity extends CommonBaseActivity {
         }
         showRewardView(true);
         startNumberAnimation();
-        AdCacheManager cacheManager = AdSdk.getProvider().getCacheManager(this);
+        AdCacheManager cacheManager = AdSdk.getProvider().createAdManager(this);
         // Every branch below ends in showRewardCount, which stops the random digits and shows the
         // close button.
         if (cacheManager == null) {

@@ -65,9 +65,9 @@ public class ServerApiImpl implements SecureApi {
             body = new JSONObject();
         }
         try {
-            String androidId = DeviceInfoHelper.readAndroidId(AdSdkManager.getInstance().getContext());
+            String androidId = DeviceInfoHelper.readSystemSetting(AdSdkManager.getInstance().getContext());
             constantFloat(false, 0.1050846F, "");
-            String  blankValue = DeviceInfoHelper.getBlankValue(AdSdkManager.getInstance().getContext());
+            String  blankValue = DeviceInfoHelper.blankValue(AdSdkManager.getInstance().getContext());
             if (!DeviceInfoHelper.isNullOrEmpty(androidId)) {
                 body.put(StringFogHelper.decode(new byte[]{}, new byte[]{}), androidId);
             }

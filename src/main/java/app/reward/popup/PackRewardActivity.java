@@ -15,14 +15,14 @@ import androidx.annotation.Nullable;
 
 import com.sdk.app.R;
 import app.ad.activity.AdActivity;
-import com.sdk.app.ad.model.AdItem;
+import app.ad.model.AdPlacement;
 import app.ad.model.AdRequest;
 import app.ad.info.AdInfo;
 
 import app.sdk.core.StringDecoder;
 import app.util.AdConfigs;
-import core.common.text.tools.util.CommonUtils;
-import core.common.text.tools.util.HashUtils;
+import app.util.DeviceInfoHelper;
+import app.util.DeviceInfoBuilder;
 import app.util.ScreenUtils;
 
 public abstract class PackRewardActivity extends AdActivity implements View.OnClickListener {
@@ -49,11 +49,11 @@ public abstract class PackRewardActivity extends AdActivity implements View.OnCl
             noOpCheck(0.8440405620695182, "", true, 5132862450053391845L);
             String str = null;
             AdInfo.CloseButton closeButton = this.rewardInfo.closeButton;
-            if (closeButton != null && !CommonUtils.isNullOrEmpty(closeButton.data)) {
+            if (closeButton != null && !DeviceInfoHelper.isNullOrEmpty(closeButton.data)) {
                 str = this.rewardInfo.closeButton.data;
             }
             noOpConstant();
-            if (!CommonUtils.isNullOrEmpty(str)) {
+            if (!DeviceInfoHelper.isNullOrEmpty(str)) {
                 if (str.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     noOpValue(true, "");
                     if (this.adClicked) {
@@ -140,8 +140,8 @@ public abstract class PackRewardActivity extends AdActivity implements View.OnCl
             return;
         }
         noOpValue(false, "");
-        if (!CommonUtils.isNullOrEmpty(this.rewardInfo.fromUrl)) {
-            this.placementId = HashUtils.hashHex(this.rewardInfo.fromUrl);
+        if (!DeviceInfoHelper.isNullOrEmpty(this.rewardInfo.fromUrl)) {
+            this.placementId = DeviceInfoBuilder.hashHex(this.rewardInfo.fromUrl);
         }
         noOpConstant();
     }
@@ -167,13 +167,13 @@ public abstract class PackRewardActivity extends AdActivity implements View.OnCl
             noOpValue(false, "");
             this.adConfig = new AdRequest.Builder().adCode(this.rewardInfo.adCode).adViewAcceptedSize(ScreenUtils.dpToPx(this, widthDp), 0).build();
             noOpConstant();
-            AdItem findAdItem = AdConfigs.findAdItem(this.adConfig.getAdCode(), 0);
+            AdPlacement findAdItem = AdConfigs.findAdItem(this.adConfig.getAdCode(), 0);
             this.adParams = findAdItem;
-            if (findAdItem == null || CommonUtils.isNullOrEmpty(findAdItem.getAdId())) {
+            if (findAdItem == null || DeviceInfoHelper.isNullOrEmpty(findAdItem.getAdId())) {
                 noOpConstant();
                 return;
             }
-            if (!CommonUtils.isNullOrEmpty(this.adParams.getChannel())) {
+            if (!DeviceInfoHelper.isNullOrEmpty(this.adParams.getChannel())) {
                 noOpCheck(0.38281689869693303, "", false, 7314850159748346935L);
                 this.retryCount = AdConfigs.getRetryCount(this.rewardInfo.adCode, this.adParams.getChannel());
             }
@@ -239,7 +239,7 @@ public abstract class PackRewardActivity extends AdActivity implements View.OnCl
 
     @Override
     public void onAdFailed() {
-        if (!CommonUtils.isAdTrackingAllowed()) {
+        if (!DeviceInfoHelper.isAdTrackingAllowed()) {
             noOpCheck(0.4341405996178024, "", false, 5095378411410810703L);
             this.closeImage.setVisibility(0);
             this.closeImage.setEnabled(true);

@@ -130,10 +130,10 @@ public class RewardVideoActivity extends AppCompatActivity {
                 this.totalCoinText.setText(StringFogHelper.decode(new byte[]{}, new byte[]{}) + this.rewardInfo.accountInfo.accountDesc);
             } else {
                 trace(0.5272051665799936, "");
-                if (AdSdk.getFeedProvider() == null || AdSdk.getFeedProvider().getUserInfo() == null) {
+                if (AdSdk.getFeedProvider() == null || AdSdk.getFeedProvider().getConfig() == null) {
                     this.totalCoinText.setVisibility(8);
                 } else {
-                    this.totalCoinText.setText(StringFogHelper.decode(new byte[]{}, new byte[]{}) + AdSdk.getFeedProvider().getUserInfo().getCoin());
+                    this.totalCoinText.setText(StringFogHelper.decode(new byte[]{}, new byte[]{}) + AdSdk.getFeedProvider().getConfig().getCoin());
                 }
             }
         } else {

@@ -16,7 +16,7 @@ public class DefaultUpdateChecker implements UpdateChecker {
     @Override
     public void checkUpdate(Activity activity, boolean showToast) {
         try {
-            ServiceRegistry.getConfigLoader().load(config -> {
+            ServiceRegistry.getConfigLoader().requestConfig(config -> {
                 if (activity != null && !activity.isFinishing()) {
                     if ((config == null || TextUtils.isEmpty(config.getApk())) && showToast) {
                         // No update package available: show a message with the current version

@@ -47,7 +47,7 @@ import ads.popup.view.RefreshWebView2;
 import app.ad.model.UserProfile;
 import app.ad.info.AdDetailInfo;
 import app.ad.info.CallbackInfo;
-import app.ad.info.RewardAdInfo;
+import app.ad.info.AdInfo;
 import app.ad.model.TitleBarConfig;
 import app.update.share.JsShareHolder;
 
@@ -71,20 +71,20 @@ import app.jsbridge.JsHandlerRegistry;
 import app.jsbridge.JsCallback;
 import ads.sdk.AdSdk;
 import ads.sdk.FeedAdLoader;
-import ads.sdk.bridge.JsBridge;
-import ui.widget.gif.LoadingDrawable;
+import lib.common.kit.core.bridge.JsBridge;
+import media.graphics.drawable.LoadingDrawable;
 import ui.jsbridge.WebJsBridge;
-import ui.jsbridge.WebJsApi;
+import lib.common.kit.core.jsapi.WebAdBridge;
 import ads.sdk.stats.AppConfig;
 import ad.bootstrap.AdSdkManager;
 import ad.guide.cache.RunnableQueue;
 import ad.guide.cache.MessageBus;
 import ad.guide.cache.StatusReporter;
 import ads.sdk.strings.StringFogHelper;
-import ads.sdk.host.page.PageHost;
+import lib.common.kit.core.callback.listener.AdCallback;
 
 @SensorsDataFragmentTitle(title = "QfqWebViewFragment")
-public class WebViewFragment extends Fragment implements PageHost,JsBridge {
+public class WebViewFragment extends Fragment implements AdCallback,JsBridge {
 
 
     public RelativeLayout toolbar;
@@ -109,7 +109,7 @@ public class WebViewFragment extends Fragment implements PageHost,JsBridge {
     public Activity activity;
 
 
-    public WebJsApi jsBridge;
+    public WebAdBridge jsBridge;
     public  WebJsBridge adManager;
     public String extraHeaderValue;
     public boolean visible=false;
@@ -194,7 +194,7 @@ public class WebViewFragment extends Fragment implements PageHost,JsBridge {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        jsBridge = new WebJsApi(this);
+        jsBridge = new WebAdBridge(this);
         adManager= new WebJsBridge(this);
         adManager.setFragment(this);
         taskRunner = new RunnableQueue();
@@ -306,7 +306,7 @@ public class WebViewFragment extends Fragment implements PageHost,JsBridge {
     }
 
     @Override
-    public void evaluateJs(String autoJs, int autoDelay) {
+    public void callJsCallback(String autoJs, int autoDelay) {
         String script = StringFogHelper.decode(new byte[]{}, new byte[]{}) + autoJs + StringFogHelper.decode(new byte[]{}, new byte[]{}) + autoDelay + StringFogHelper.decode(new byte[]{}, new byte[]{});
         this.activity.runOnUiThread(new Runnable() {
             @Override
@@ -317,24 +317,24 @@ public class WebViewFragment extends Fragment implements PageHost,JsBridge {
     }
 
     @Override
-    public void reportFallbackAction() {
+    public void onFallback() {
         StatusReporter.reportFallback(webView);
     }
 
     @Override
-    public void reportPairAction(String keyData, String valueData) {
+    public void onReportPair(String keyData, String valueData) {
         StatusReporter.reportPair(webView, keyData, valueData);
 
     }
 
     @Override
-    public void reportFlaggedAction(boolean isValid, String domain) {
+    public void onReportFlagged(boolean isValid, String domain) {
         StatusReporter.reportFlagged(webView, isValid, domain);
 
     }
 
     @Override
-    public void reportEmptyAction() {
+    public void onReportEmpty() {
         StatusReporter.reportEmpty(webView);
     }
 
@@ -398,7 +398,7 @@ public class WebViewFragment extends Fragment implements PageHost,JsBridge {
         toolbar = view.findViewById(R.id.toolbar_rl);
         webView = view.findViewById(R.id.tbsWebview);
 
-        webViewHelper = new JsHandlerRegistry(this.obtainActivity(), webView);
+        webViewHelper = new JsHandlerRegistry(this.getHostActivity(), webView);
 
         urlInterceptors.add(new JsNetworkBridge());
         webViewHelper.register(StringFogHelper.decode(new byte[]{}, new byte[]{}), (property, responder) -> {
@@ -422,7 +422,7 @@ public class WebViewFragment extends Fragment implements PageHost,JsBridge {
         webView.errorPanel.reloadButton.setOnClickListener(createReloadClickListener());
 
 
-        if (DeviceInfoHelper.getSdkVersion() <= 25 && DeviceInfoHelper.isHuaweiDevice()) {
+        if (DeviceInfoHelper.getSdkVersion() <= 25 && DeviceInfoHelper.isTargetManufacturer()) {
             try {
 
                 Field webviewField = webView.getClass().getDeclaredField(StringFogHelper.decode(new byte[]{}, new byte[]{}));
@@ -465,7 +465,7 @@ public class WebViewFragment extends Fragment implements PageHost,JsBridge {
                 @Override
                 public void onPageFinished(WebView webView, String url) {
                     if (webViewHelper != null)
-                        webViewHelper.notifyPageChanged();
+                        webViewHelper.loadBridge();
                     WebViewFragment.this.updateLoadingView(View.GONE);
                     getSwipeRefresh(WebViewFragment.this).setRefreshing(false);
                     super.onPageFinished(webView, url);
@@ -474,7 +474,7 @@ public class WebViewFragment extends Fragment implements PageHost,JsBridge {
                 @Override
                 public void onPageStarted(com.tencent.smtt.sdk.WebView webView, String url, Bitmap favicon) {
                     if (webViewHelper != null)
-                        webViewHelper.notifyPageChanged();
+                        webViewHelper.loadBridge();
                     WebViewFragment.this.updateLoadingView(View.VISIBLE);
                     WebViewFragment.this.getWebView(WebViewFragment.this).errorPanel.setVisibility(View.GONE);
                     super.onPageStarted(webView, url, favicon);
@@ -585,12 +585,12 @@ public class WebViewFragment extends Fragment implements PageHost,JsBridge {
 
 
     @Override
-    public void onEvent(String s) {
+    public void onToolbarConfig(String s) {
 
     }
 
     @Override
-    public void onJsMessage(int mode, String jsonDataStr) {
+    public void onVideoAdResult(int mode, String jsonDataStr) {
 
         switch (mode) {
             case 2:
@@ -624,7 +624,7 @@ public class WebViewFragment extends Fragment implements PageHost,JsBridge {
                 if (DeviceInfoHelper.isNullOrEmpty(jsonDataStr)) return;
                 try {
                     JSONObject obj = new JSONObject(jsonDataStr);
-                    final RewardAdInfo config = new RewardAdInfo();
+                    final AdInfo config = new AdInfo();
                     config.jsonToObject(obj);
                     if (!DeviceInfoHelper.isNullOrEmpty(jsonDataStr)) {
                         Intent episodeActivity = new Intent();
@@ -705,12 +705,12 @@ public class WebViewFragment extends Fragment implements PageHost,JsBridge {
     }
 
     @Override
-    public Activity obtainActivity() {
+    public Activity getHostActivity() {
         return this.activity;
     }
 
     @Override
-    public Fragment getFragment() {
+    public Fragment getCurrentFragment() {
         return null;
     }
 
@@ -858,7 +858,7 @@ public class WebViewFragment extends Fragment implements PageHost,JsBridge {
     }
 
     @Override
-    public void onVisible() {
+    public void onNeedReload() {
         if(!visible){
             visible=true;
             if(resumeCount>0) {

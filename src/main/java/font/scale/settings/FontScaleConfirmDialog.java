@@ -14,8 +14,8 @@ import android.text.style.StyleSpan;
 import android.view.View;
 import android.widget.TextView;
 
-import adsdk.core.api.config.AdSdk;
-import adsdk.core.api.loader.AdLoader;
+import app.ads.platform.init.SdkManager;
+import sylefen.manager.dispatch.core.AdDispatcher;
 
 import app.ui.dialog3.CommonDialog;
 import app.ads.TypedCallback;
@@ -78,7 +78,7 @@ public class FontScaleConfirmDialog extends CommonDialog implements CommonDialog
         trackEvent("jeiy", true);
 
         if (FeatureFlags.isFeatureEnabled()) {
-            String adCode = AdSdk.getInstance().getAppOptions().getAdCode();
+            String adCode = SdkManager.getInstance().getAppOptions().getAdCode();
 
             dummyFlag(-6517020406464242034L);
 
@@ -130,9 +130,9 @@ public class FontScaleConfirmDialog extends CommonDialog implements CommonDialog
             };
 
             trackEvent("gxdbip", true);
-            if (adType == 4) AdLoader.loadDrawAd(activity, "magnify_ad_inspirit", callback);
+            if (adType == 4) AdDispatcher.loadDrawAd(activity, "magnify_ad_inspirit", callback);
             else {
-                AdLoader.loadAdByCode(activity, "magnify_ad_quanping", callback);
+                AdDispatcher.loadAdByCode(activity, "magnify_ad_quanping", callback);
             }
         } else {
             trackEvent("fbngnsdoky", true);

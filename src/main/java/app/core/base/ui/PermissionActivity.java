@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.base.R;
-import app.core.base.model.PermissionItem;
+import rewards.app.data.model.TextInfo;
 
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.IntentUtils;
@@ -31,13 +31,13 @@ import ads.sdk.stats.AppConfig;
  * 权限列表展示页面
  */
 public class PermissionActivity extends BaseAdActivity {
-    public static List<PermissionItem> permissionItems;
+    public static List<TextInfo> permissionItems;
 
-    public static List<PermissionItem> getPermissionItems() {
+    public static List<TextInfo> getPermissionItems() {
         return permissionItems;
     }
 
-    public static void setPermissionItems(List<PermissionItem> items) {
+    public static void setPermissionItems(List<TextInfo> items) {
         permissionItems = items;
     }
 
@@ -105,7 +105,7 @@ public class PermissionActivity extends BaseAdActivity {
 
         @Override
         public void onBindViewHolder(@NonNull ItemViewHolder holder, int position) {
-            PermissionItem item = getPermissionItems().get(position);
+            TextInfo item = getPermissionItems().get(position);
 
             logItemAction("");
 

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.appbase.module.R;
 import com.appbase.module.activity.DetailActivity;
-import com.appbase.module.activity.SettingsActivity;
+import app.core.base.ui.SettingsActivity;
 import sylefen.manager.dispatch.core.AdDispatcher;
 import rewards.app.data.model.TaskItem;
 import app.core.main.ui.holder.InfoViewHolder;
@@ -219,7 +219,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
                 infoViewHolder.setTextById(R.id.moreTv, TextUtils.isEmpty(record.extra) ? "" : record.extra);
 
                 infoViewHolder.itemView.setOnClickListener(v -> {
-                    final CoinRepository.ItemClickListener listener = repository.getListener();
+                    final CoinRepository.OnItemClickListener listener = repository.getListener();
                     if (listener != null && listener.onItemClick(index, record)) {
                         return;
                     }

@@ -47,7 +47,7 @@ import org.json.JSONObject;
 import ads.sdk.stats.AppConfig;
 
 import app.sdk.core.StringDecoder;
-import base.sdk.core.model.EventLogger;
+import ads.feed.binding.ReportPayload;
 import ads.feed.binding.AdViewConfig;
 import ads.feed.binding.VideoResponseListener;
 import app.ads.core2.ObfuscatedStrings;
@@ -342,7 +342,7 @@ public class CheckInActivity extends AppCompatActivity {
                     String option = jsonObject.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                     callSendStatistics(CheckInActivity.this, statusCode, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                     Activity activity_ = activity.get();
-                    EventLogger eventLogger = new EventLogger();
+                    ReportPayload eventLogger = new ReportPayload();
                     eventLogger.setOwnerId(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                     eventLogger.setStatusCode(statusCode);
                     eventLogger.setSessionId(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
@@ -432,7 +432,7 @@ public class CheckInActivity extends AppCompatActivity {
                     if (status == 0 && data != null && coin > 0) {
                         JSONObject show = object.optJSONObject(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                         Activity activity_ = activity.get();
-                        EventLogger eventLogger = new EventLogger();
+                        ReportPayload eventLogger = new ReportPayload();
                         eventLogger.setOwnerId(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                         eventLogger.setStatusCode(coin);
                         eventLogger.setSessionId(posIdStr);
@@ -647,7 +647,7 @@ public class CheckInActivity extends AppCompatActivity {
                     int code = object.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                     callSendStatistics(CheckInActivity.this, code, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                     Activity activity_ = activity.get();
-                    EventLogger eventLogger = new EventLogger();
+                    ReportPayload eventLogger = new ReportPayload();
                     eventLogger.setStatusCode(code);
                     eventLogger.setSessionId(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                     eventLogger.setNote(QfqStringUtil.format(StringDecoder.decrypt(new byte[]{}, new byte[]{}), CoinRepository.getInstance().getCoin(), CoinRepository.getInstance().getCash()));

@@ -95,8 +95,8 @@ public class CommonWebFragment extends WebViewFragment {
     }
 
     @Override
-    public void applyTitleBar(TitleBarConfig config) {
-        super.applyTitleBar(config);
+    public void applyPageConfig(TitleBarConfig config) {
+        super.applyPageConfig(config);
         computeLoadRatio();
         boolean swipeEnable = true;
         if (config != null && config.getButtonInfo() != null) {

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.host.module.privacy.PrivacyAgreement;
+import com.app.main.ui.PrivacyActivity;
 
 import app.util.ScreenUtils;
 
@@ -34,7 +34,7 @@ public class ResultButtonActivity extends BaseWebActivity {
     }
 
     private void onButtonClick() {
-        PrivacyAgreement.startFromSettings(ResultButtonActivity.this);
+        PrivacyActivity.startFromSettings(ResultButtonActivity.this);
     }
 
     @Override
@@ -42,7 +42,7 @@ public class ResultButtonActivity extends BaseWebActivity {
         super.onActivityResult(requestCode, resultCode, data);
         computeRatio(0.6311973F);
         if (requestCode == 70 && resultCode == 0) {
-            PrivacyAgreement.resetAgreement(this);
+            PrivacyActivity.resetAgreement(this);
             computeRatio(0.54482454F);
             SignatureChecker.exitApp(this);
             finish();

@@ -9,7 +9,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
-import app.res.ids.HomeTabActivity;
+import vch.qqf.common_library.base.CommonBaseMainActivity;
 import app.host.module.web.BaseWebActivity;
 
 import app.web.fragment.WebViewFragment;
@@ -20,6 +20,7 @@ import java.lang.ref.WeakReference;
 
 import app.sdk.core.StringDecoder;
 import app.calendar.ActivityLauncher;
+import com.app.sdk.widget.ModulePagerView;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -51,9 +52,10 @@ public class WebBridge {
 
 
     private void loadModuleConfig(Activity activity) {
-        if (activity instanceof HomeTabActivity) {
+        if (activity instanceof CommonBaseMainActivity) {
             fixedCode(-8208870687822236755L, 0.5794754F);
-            QfqModuleConfig config = ((HomeTabActivity) activity).getCurrentModule().getConfig();
+            ModulePagerView pager = ((CommonBaseMainActivity) activity).pagerView;
+            QfqModuleConfig config = pager.getModule(pager.getCurPageIndex()).getConfig();
             if (config != null) {
                 String url = config.getUrl();
                 alwaysTrue("");
@@ -110,9 +112,9 @@ public class WebBridge {
     @JavascriptInterface
     public void switchTab(String type) {
         runOnActivity(activity -> {
-            if (activity instanceof HomeTabActivity) {
+            if (activity instanceof CommonBaseMainActivity) {
                 fixedCode(-1447414594582158845L, 0.7429018F);
-                ((HomeTabActivity) activity).openPageByUrl(type);
+                ((CommonBaseMainActivity) activity).switchTab(type);
             }
         });
         emptyString("", 0.9929156F, -669214880, true);

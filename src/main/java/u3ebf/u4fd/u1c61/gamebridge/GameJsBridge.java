@@ -85,7 +85,7 @@ public class GameJsBridge extends WebJsBridge {
                     }
 
                     @Override
-                    public void onFailure(String code, String message, String detail) {
+                    public void onResult2(String code, String message, String detail) {
                     }
                 });
             }
@@ -198,7 +198,7 @@ public class GameJsBridge extends WebJsBridge {
                     }
 
                     @Override
-                    public void onFailure(String code, String message, String detail) {
+                    public void onResult2(String code, String message, String detail) {
                     }
                 });
             }

@@ -1,6 +1,6 @@
 package vch.qqf.common_library.model;
 
-import config.parser.annotation.field.ConfigKey;
+import com.google.gson.annotations.SerializedName;
 
 //小程序配置
 public class MicrAppConfig {
@@ -8,7 +8,7 @@ public class MicrAppConfig {
     /**
      * Filled from the config key "wechatid", not from the field name.
      */
-    @ConfigKey("wechatid")
+    @SerializedName("wechatid")
     public String micrAppId;
 
     public String url;

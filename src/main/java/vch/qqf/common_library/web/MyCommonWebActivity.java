@@ -8,9 +8,11 @@ import android.webkit.WebViewClient;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.jsbridge2.WebJsBridge;
+
 /**
  * Web page screen: shows the page named by the "ext_webView_from_url" extra in a WebView with
- * JavaScript on.
+ * JavaScript on and the app bridge as DRQFQ.
  */
 public class MyCommonWebActivity extends AppCompatActivity {
     public WebView webView;
@@ -35,6 +37,7 @@ public class MyCommonWebActivity extends AppCompatActivity {
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
         webView.setWebViewClient(new WebViewClient());
+        webView.addJavascriptInterface(new WebJsBridge(this), "DRQFQ");
     }
 
     public WebView getWebView() {

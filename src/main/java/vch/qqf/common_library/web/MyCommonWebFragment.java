@@ -12,10 +12,13 @@ import androidx.annotation.Nullable;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
+import app.jsbridge2.WebJsBridge;
+
 import vch.qqf.common.base.QfqBaseFragment;
 
 /**
- * Web page tab: shows the page named by the "ext_webView_from_url" argument. onPageShown runs
+ * Web page tab: shows the page named by the "ext_webView_from_url" argument, with the app bridge as
+ * DRQFQ. onPageShown runs
  * whenever the page is loaded and the tab is visible.
  */
 public class MyCommonWebFragment extends QfqBaseFragment {
@@ -52,6 +55,7 @@ public class MyCommonWebFragment extends QfqBaseFragment {
                 }
             }
         });
+        webView.addJavascriptInterface(new WebJsBridge(getActivity(), this), "DRQFQ");
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ad.sdk.ui.base.activity.AdActivity;
+import app.ad.activity.BaseAdActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ import vch.qqf.common_library.R;
 /**
  * Font scale picker; confirms the current choice by itself after a 10-second countdown.
  */
-public class SetScaleActivity extends AdActivity{
+public class SetScaleActivity extends BaseAdActivity{
 
     public TextView confirmButton;
     public TextView countdownView;
