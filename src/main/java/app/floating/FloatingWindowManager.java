@@ -17,7 +17,7 @@ import androidx.core.view.ViewCompat;
 
 import com.app.sdk.widget.floating.FloatWindowView;
 import app.ads.platform.init.SdkManager;
-import sdk.AppHolder;
+import app.res.ids.BaseApplication;
 
 import com.blankj.utilcode.util.ClickUtils;
 
@@ -142,7 +142,7 @@ public class FloatingWindowManager {
 
                 @Override
                 public void onShow() {
-                    attachFloatView(AppHolder.context.getApplicationContext());
+                    attachFloatView(BaseApplication.instance.getApplicationContext());
                     setFloatClickListener(new ClickUtils.OnDebouncingClickListener(800L) {
                         @Override
                         public void onDebouncingClick(View view) {
