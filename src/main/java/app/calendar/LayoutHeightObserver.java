@@ -108,7 +108,7 @@ public class LayoutHeightObserver {
 				StringDecoder.decrypt(new byte[]{}, new byte[]{}),
 				StringDecoder.decrypt(new byte[]{}, new byte[]{}));
 		noopPair(0.9708470821930826, 0.18256704789511902);
-		int size = context.getResources().getDimensionPixelSize(resourceId);
+		int size = resourceId > 0 ? context.getResources().getDimensionPixelSize(resourceId) : 0;
 		return size;
 	}
 

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 
 import ads.sdk.NativeViewBinder;
 
-import app.res.ids.BaseApplication;
+import ad.bootstrap.AdSdkManager;
 import client.app.main.R;
 
 import com.blankj.utilcode.util.CollectionUtils;
@@ -105,7 +105,7 @@ public class FeedAdBinder {
             if (contentView.getVisibility() != View.VISIBLE) {
                 contentView.setVisibility(View.VISIBLE);
             }
-            View adRenderView = contentView.findViewWithTag(BaseApplication.instance.getResources().getString(currentAdStyle));
+            View adRenderView = contentView.findViewWithTag(AdSdkManager.getInstance().getContext().getResources().getString(currentAdStyle));
             if (adRenderView.getVisibility() != View.VISIBLE) {
                 adRenderView.setVisibility(View.VISIBLE);
             }
@@ -224,20 +224,20 @@ public class FeedAdBinder {
             QfqAdLoader.QfqFeedCallback feedCallback
     ) {
         SingleImageViewHolder viewHolder = new SingleImageViewHolder();
-        View adRenderView = contentView.findViewWithTag(BaseApplication.instance.getResources().getString(adStyle));
-        viewHolder.titleView = adRenderView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_title));
-        viewHolder.sourceView = adRenderView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_source));
-        viewHolder.descriptionView = adRenderView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
-        viewHolder.mainImage = adRenderView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
-        viewHolder.iconView = adRenderView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
-        viewHolder.callToActionView = adRenderView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
-        viewHolder.logoLayout = adRenderView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_logo));
-        viewHolder.dislikeView = adRenderView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_dislike));
-        View groupRootView = adRenderView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_group_content));
+        View adRenderView = contentView.findViewWithTag(AdSdkManager.getInstance().getContext().getResources().getString(adStyle));
+        viewHolder.titleView = adRenderView.findViewWithTag(AdSdkManager.getInstance().getContext().getResources().getString(R.string.qfq_tag_gm_native_title));
+        viewHolder.sourceView = adRenderView.findViewWithTag(AdSdkManager.getInstance().getContext().getResources().getString(R.string.qfq_tag_gm_native_source));
+        viewHolder.descriptionView = adRenderView.findViewWithTag(AdSdkManager.getInstance().getContext().getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
+        viewHolder.mainImage = adRenderView.findViewWithTag(AdSdkManager.getInstance().getContext().getResources().getString(R.string.qfq_tag_gm_native_mainImage));
+        viewHolder.iconView = adRenderView.findViewWithTag(AdSdkManager.getInstance().getContext().getResources().getString(R.string.qfq_tag_gm_native_iconImage));
+        viewHolder.callToActionView = adRenderView.findViewWithTag(AdSdkManager.getInstance().getContext().getResources().getString(R.string.qfq_tag_gm_native_callToAction));
+        viewHolder.logoLayout = adRenderView.findViewWithTag(AdSdkManager.getInstance().getContext().getResources().getString(R.string.qfq_tag_gm_native_logo));
+        viewHolder.dislikeView = adRenderView.findViewWithTag(AdSdkManager.getInstance().getContext().getResources().getString(R.string.qfq_tag_gm_native_dislike));
+        View groupRootView = adRenderView.findViewWithTag(AdSdkManager.getInstance().getContext().getResources().getString(R.string.qfq_tag_gm_native_group_content));
         if (null != groupRootView) {
             groupRootView.setVisibility(View.GONE);
         }
-        View videoRootView = adRenderView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_video));
+        View videoRootView = adRenderView.findViewWithTag(AdSdkManager.getInstance().getContext().getResources().getString(R.string.qfq_tag_gm_native_video));
         if (null != videoRootView) {
             videoRootView.setVisibility(View.GONE);
         }
@@ -287,18 +287,18 @@ public class FeedAdBinder {
             QfqAdLoader.QfqFeedCallback feedCallback
     ) {
         VideoViewHolder viewHolder = new VideoViewHolder();
-        View adRenderView = contentView.findViewWithTag(BaseApplication.instance.getResources().getString(adStyle));
-        View mainImageView = adRenderView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
+        View adRenderView = contentView.findViewWithTag(AdSdkManager.getInstance().getContext().getResources().getString(adStyle));
+        View mainImageView = adRenderView.findViewWithTag(AdSdkManager.getInstance().getContext().getResources().getString(R.string.qfq_tag_gm_native_mainImage));
         if (null != mainImageView) {
             mainImageView.setVisibility(View.GONE);
         }
-        View groupRootView = adRenderView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_group_content));
+        View groupRootView = adRenderView.findViewWithTag(AdSdkManager.getInstance().getContext().getResources().getString(R.string.qfq_tag_gm_native_group_content));
         if (null != groupRootView) {
             groupRootView.setVisibility(View.GONE);
         }
-        if (R.string.qfq_tag_gm_native_type_all == adStyle && null == adRenderView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_video))) {
-            ViewGroup videoParent = adRenderView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_main_content));
-            FrameLayout videoView = (FrameLayout) LayoutInflater.from(BaseApplication.instance).inflate(R.layout.qfq_ad_tt_video, videoParent, false);
+        if (R.string.qfq_tag_gm_native_type_all == adStyle && null == adRenderView.findViewWithTag(AdSdkManager.getInstance().getContext().getResources().getString(R.string.qfq_tag_gm_native_video))) {
+            ViewGroup videoParent = adRenderView.findViewWithTag(AdSdkManager.getInstance().getContext().getResources().getString(R.string.qfq_tag_gm_native_main_content));
+            FrameLayout videoView = (FrameLayout) LayoutInflater.from(AdSdkManager.getInstance().getContext()).inflate(R.layout.qfq_ad_tt_video, videoParent, false);
             int desiredHeight = (DisplayUtil.getDisplayWidth(activity) - DisplayUtil.dp2px(activity, 76.0F)) / 2;
             ViewGroup.LayoutParams layoutParams = videoView.getLayoutParams();
             if (null != layoutParams) {
@@ -308,14 +308,14 @@ public class FeedAdBinder {
             }
             videoParent.addView(videoView);
         }
-        viewHolder.titleView = adRenderView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_title));
-        viewHolder.sourceView = adRenderView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_source));
-        viewHolder.descriptionView = adRenderView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
-        viewHolder.iconView = adRenderView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
-        viewHolder.callToActionView = adRenderView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
-        viewHolder.logoLayout = adRenderView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_logo));
-        viewHolder.mediaView = adRenderView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_video));
-        viewHolder.dislikeView = adRenderView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_dislike));
+        viewHolder.titleView = adRenderView.findViewWithTag(AdSdkManager.getInstance().getContext().getResources().getString(R.string.qfq_tag_gm_native_title));
+        viewHolder.sourceView = adRenderView.findViewWithTag(AdSdkManager.getInstance().getContext().getResources().getString(R.string.qfq_tag_gm_native_source));
+        viewHolder.descriptionView = adRenderView.findViewWithTag(AdSdkManager.getInstance().getContext().getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
+        viewHolder.iconView = adRenderView.findViewWithTag(AdSdkManager.getInstance().getContext().getResources().getString(R.string.qfq_tag_gm_native_iconImage));
+        viewHolder.callToActionView = adRenderView.findViewWithTag(AdSdkManager.getInstance().getContext().getResources().getString(R.string.qfq_tag_gm_native_callToAction));
+        viewHolder.logoLayout = adRenderView.findViewWithTag(AdSdkManager.getInstance().getContext().getResources().getString(R.string.qfq_tag_gm_native_logo));
+        viewHolder.mediaView = adRenderView.findViewWithTag(AdSdkManager.getInstance().getContext().getResources().getString(R.string.qfq_tag_gm_native_video));
+        viewHolder.dislikeView = adRenderView.findViewWithTag(AdSdkManager.getInstance().getContext().getResources().getString(R.string.qfq_tag_gm_native_dislike));
 
         MediationViewBinder.Builder builder = new MediationViewBinder.Builder(currentAdStyle);
         if (viewHolder.titleView != null) {
@@ -359,30 +359,30 @@ public class FeedAdBinder {
             QfqAdLoader.QfqFeedCallback feedCallback
     ) {
         GroupImageViewHolder viewHolder = new GroupImageViewHolder();
-        View adRenderView = contentView.findViewWithTag(BaseApplication.instance.getResources().getString(adStyle));
+        View adRenderView = contentView.findViewWithTag(AdSdkManager.getInstance().getContext().getResources().getString(adStyle));
         if (R.string.qfq_tag_gm_native_type_all == adStyle) {
-            View groupRootView = adRenderView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_group_content));
+            View groupRootView = adRenderView.findViewWithTag(AdSdkManager.getInstance().getContext().getResources().getString(R.string.qfq_tag_gm_native_group_content));
             groupRootView.setVisibility(View.VISIBLE);
         }
 
-        View mainImageView = adRenderView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
+        View mainImageView = adRenderView.findViewWithTag(AdSdkManager.getInstance().getContext().getResources().getString(R.string.qfq_tag_gm_native_mainImage));
         if (null != mainImageView) {
             mainImageView.setVisibility(View.GONE);
         }
-        View videoRootView = adRenderView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_video));
+        View videoRootView = adRenderView.findViewWithTag(AdSdkManager.getInstance().getContext().getResources().getString(R.string.qfq_tag_gm_native_video));
         if (null != videoRootView) {
             videoRootView.setVisibility(View.GONE);
         }
-        viewHolder.titleView = adRenderView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_title));
-        viewHolder.sourceView = adRenderView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_source));
-        viewHolder.descriptionView = adRenderView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
-        viewHolder.iconView = adRenderView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_iconImage));
-        viewHolder.callToActionView = adRenderView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_callToAction));
-        viewHolder.logoLayout = adRenderView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_logo));
-        viewHolder.groupImage1 = adRenderView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_group_image1));
-        viewHolder.groupImage2 = adRenderView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_group_image2));
-        viewHolder.groupImage3 = adRenderView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_group_image3));
-        viewHolder.dislikeView = adRenderView.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_dislike));
+        viewHolder.titleView = adRenderView.findViewWithTag(AdSdkManager.getInstance().getContext().getResources().getString(R.string.qfq_tag_gm_native_title));
+        viewHolder.sourceView = adRenderView.findViewWithTag(AdSdkManager.getInstance().getContext().getResources().getString(R.string.qfq_tag_gm_native_source));
+        viewHolder.descriptionView = adRenderView.findViewWithTag(AdSdkManager.getInstance().getContext().getResources().getString(R.string.qfq_tag_gm_native_descriptionText));
+        viewHolder.iconView = adRenderView.findViewWithTag(AdSdkManager.getInstance().getContext().getResources().getString(R.string.qfq_tag_gm_native_iconImage));
+        viewHolder.callToActionView = adRenderView.findViewWithTag(AdSdkManager.getInstance().getContext().getResources().getString(R.string.qfq_tag_gm_native_callToAction));
+        viewHolder.logoLayout = adRenderView.findViewWithTag(AdSdkManager.getInstance().getContext().getResources().getString(R.string.qfq_tag_gm_native_logo));
+        viewHolder.groupImage1 = adRenderView.findViewWithTag(AdSdkManager.getInstance().getContext().getResources().getString(R.string.qfq_tag_gm_native_group_image1));
+        viewHolder.groupImage2 = adRenderView.findViewWithTag(AdSdkManager.getInstance().getContext().getResources().getString(R.string.qfq_tag_gm_native_group_image2));
+        viewHolder.groupImage3 = adRenderView.findViewWithTag(AdSdkManager.getInstance().getContext().getResources().getString(R.string.qfq_tag_gm_native_group_image3));
+        viewHolder.dislikeView = adRenderView.findViewWithTag(AdSdkManager.getInstance().getContext().getResources().getString(R.string.qfq_tag_gm_native_dislike));
 
 
         MediationViewBinder.Builder builder = new MediationViewBinder.Builder(currentAdStyle);
@@ -441,18 +441,18 @@ public class FeedAdBinder {
     // Returns the tag of the render view to bind; inflates layoutId into parent when no matching view exists.
     public static int inflateAdLayout(Activity context, ViewGroup parent, int currentAdStyle, int layoutId) {
         View adView;
-        View all = parent.findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_type_all));
+        View all = parent.findViewWithTag(AdSdkManager.getInstance().getContext().getResources().getString(R.string.qfq_tag_gm_native_type_all));
         int viewType;
         if (null != all) {
             adView = all;
             viewType = R.string.qfq_tag_gm_native_type_all;
         } else {
-            adView = parent.findViewWithTag(BaseApplication.instance.getResources().getString(currentAdStyle));
+            adView = parent.findViewWithTag(AdSdkManager.getInstance().getContext().getResources().getString(currentAdStyle));
             viewType = currentAdStyle;
         }
         if (null == adView) {
             parent.removeAllViews();
-            LayoutInflater inflater = LayoutInflater.from(BaseApplication.instance);
+            LayoutInflater inflater = LayoutInflater.from(AdSdkManager.getInstance().getContext());
             adView = inflater.inflate(layoutId, parent, false);
             parent.addView(adView);
         }
