@@ -11,8 +11,10 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import ad.bootstrap.AdSdkManager;
 import ad.feed.AdLauncher;
+import ad.popwindow.PopWindowLauncher;
 import ads.sdk.AdSdk;
 import ads.sdk.DialogAdShower;
+import ads.sdk.SceneDialogShower;
 import ads.sdk.callback.BaseCallback;
 import app.ad.model.AdConfigBean;
 import app.ad.model.AdEventReport;
@@ -27,6 +29,7 @@ import app.sdk.core.params.ShareParams;
 import app.util.DeviceInfoHelper;
 import app.util.FileDownloader;
 
+import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqStringUtil;
 
 /**
@@ -204,6 +207,16 @@ public class AppConfig {
 
     public static DialogAdShower getDialogShower() {
         return new AdLauncher();
+    }
+
+    /** The scene dialogs are the pop-window screen. */
+    public static SceneDialogShower createSceneDialogShower() {
+        return new PopWindowLauncher();
+    }
+
+    /** Counts the button the user picked in a scene dialog. */
+    public static void handleDialogResult(String result) {
+        QfqStatistics.create("scene_dialog_result").params("result", result).send();
     }
 
     /** The floating window: the SDK shows it as soon as the app hands it its callback. */
