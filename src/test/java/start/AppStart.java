@@ -41,6 +41,8 @@ public class AppStart {
     public void start() throws Exception {
         BackendServer backend = BackendServer.start(java.net.URI.create(ApiUrls.getBaseUrl()).getPort());
         android.content.Context app = RuntimeEnvironment.getApplication();
+        // The privacy agreement counts as given (its page's texts are hidden), so the splash goes on to the main screen.
+        vch.qqf.common.utils.QfqPreferencesUtil.putBoolean(app, com.app.main.ui.PrivacyActivity.KEY_PRIVACY_AGREED, true);
         Intent intent;
         String component = System.getProperty("start.component", "");
         if (component.isEmpty()) {
