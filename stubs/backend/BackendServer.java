@@ -11,6 +11,8 @@
  * videos watched, withdrawal tiers left today, withdrawals made, product chips, member flags. The day is
  * the real date, moved on by nextDay(). Lists (regions, piles, questions, idioms, videos) and amounts come
  * from JSON files in the directory named by -Dbackend.data (default stubs/backend/data).
+ * The ad SDK asks for its ad config at the base URL itself (the path it adds stays hidden in this build) with
+ * a body naming the app's packageName: it gets data/adconfig.json, whose tab list builds the main screen's tabs.
  * Also: reverse geocoding ("geocoder", third-party shape, not enveloped) from the county coordinates,
  * weather derived from the place and day, a generated download (*.apk or speedtest, ?size=bytes) and "ping".
  */
@@ -62,7 +64,7 @@ public class BackendServer {
 
     private final HttpServer server;
     private final ExecutorService executor = Executors.newFixedThreadPool(4);
-    private final JsonObject cfg;
+    private final JsonObject cfg, adConfig;
     private final JsonArray regions, piles, questions, idioms, videos, tiers, products;
     private final Random random = new Random();
 
@@ -92,6 +94,7 @@ public class BackendServer {
     private BackendServer(int port) throws IOException {
         Path dir = Paths.get(System.getProperty("backend.data", "stubs/backend/data"));
         cfg = read(dir, "config.json").getAsJsonObject();
+        adConfig = read(dir, "adconfig.json").getAsJsonObject();
         regions = read(dir, "regions.json").getAsJsonArray();
         piles = read(dir, "piles.json").getAsJsonArray();
         questions = read(dir, "questions.json").getAsJsonArray();
@@ -145,6 +148,10 @@ public class BackendServer {
             }
             if (path.equals("ping") || path.endsWith("/ping")) {
                 send(ex, 200, "text/plain", "pong " + System.currentTimeMillis());
+                return;
+            }
+            if (path.isEmpty() && p.containsKey("packageName")) {
+                send(ex, 200, "application/json", envelope(0, "ok", adConfig).toString());
                 return;
             }
             String key = null;

@@ -1,5 +1,9 @@
 package start;
 
+import ad.bootstrap.AdSdkManager;
+import ads.sdk.AdSdk;
+import app.ads.platform.init.SdkManager;
+
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -43,6 +47,15 @@ public class AppStart {
         android.content.Context app = RuntimeEnvironment.getApplication();
         // The privacy agreement counts as given (its page's texts are hidden), so the splash goes on to the main screen.
         vch.qqf.common.utils.QfqPreferencesUtil.putBoolean(app, com.app.main.ui.PrivacyActivity.KEY_PRIVACY_AGREED, true);
+        // After consent, AppUtils2.isMainProcess asks for a service under a hidden name, which this build
+        // cannot answer, so SdkManager never requests the ad config (and with it the tabs): make its own request.
+        SdkManager sdk = SdkManager.getInstance();
+        sdk.started = true;
+        AdSdk.requestAd((android.app.Application) app, sdk.getAppOptions().buildRequest(app), sdk.callback);
+        for (int i = 0; i < 100 && AdSdkManager.getInstance().getConfigModel() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         Intent intent;
         String component = System.getProperty("start.component", "");
         if (component.isEmpty()) {

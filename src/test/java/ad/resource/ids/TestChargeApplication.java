@@ -1,0 +1,18 @@
+package ad.resource.ids;
+
+import com.bumptech.glide.request.target.ViewTarget;
+
+import org.robolectric.util.ReflectionHelpers;
+
+/**
+ * Robolectric starts this in place of the manifest's ChargeApplication. Each test starts a new Application
+ * in the same JVM, while Glide keeps in a static field that a view-tag id is in use; a process on a device
+ * sets it once, in BaseApplication.onCreate, so it is cleared before each start.
+ */
+public class TestChargeApplication extends ChargeApplication {
+    @Override
+    public void onCreate() {
+        ReflectionHelpers.setStaticField(ViewTarget.class, "isTagUsedAtLeastOnce", false);
+        super.onCreate();
+    }
+}

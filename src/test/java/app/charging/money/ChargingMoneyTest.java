@@ -1,0 +1,187 @@
+package app.charging.money;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.BatteryManager;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import ad.bootstrap.AdSdkManager;
+import ad.popwindow.PopWindowActivity;
+import ad.resource.ids.TestChargeApplication;
+import ads.sdk.AdSdk;
+import app.ad.model.AdConfigBean;
+import app.ads.platform.init.SdkManager;
+import app.battery.BatteryStateManager;
+import app.battery.ChargeRewardManager;
+import app.json.cache.SingletonJsonCacheA;
+import backend.BackendServer;
+
+import dirty.cat.chargingbox.goodthings.R;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import com.bumptech.glide.request.target.ViewTarget;
+import com.google.gson.Gson;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
+
+/** B1-B5: the charge-to-earn tab, its New-Year variant and the three charge rewards. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestChargeApplication.class)
+public class ChargingMoneyTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = BackendServer.start(0);
+        System.setProperty("app.server", server.getBaseUrl());
+        BatteryStateManager.instance = null;
+        ChargeRewardManager.instance = null;
+        SdkManager.getInstance().lastResult = true;
+        AdSdk.init(RuntimeEnvironment.getApplication());
+        AdSdkManager.getInstance().configModel = new Gson().fromJson("{\"position\":[{\"code\":\"get_charge_reward\",\"csj\":\"945010\"},"
+                + "{\"code\":\"charge_pop_reward\",\"csj\":\"945011\"},{\"code\":\"charge_automatic_reward\",\"csj\":\"945012\"}]}",
+                AdConfigBean.AdConfigModel.class);
+    }
+
+    @After
+    public void tearDown() {
+        AdSdkManager.getInstance().configModel = null;
+        ReflectionHelpers.setStaticField(ViewTarget.class, "isTagUsedAtLeastOnce", false);
+        System.clearProperty("app.server");
+        server.stop();
+    }
+
+    static void waitUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    static FragmentActivity host(Fragment fragment) {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    static void plugIn(Activity activity) {
+        activity.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 60).putExtra("scale", 100)
+                .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_CHARGING));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static <T extends Activity> T follow(Activity from, Class<T> cls) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        if (next == null) {
+            next = shadowOf(from.getApplication()).getNextStartedActivity();
+        }
+        assertEquals(cls.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, next).setup().get();
+    }
+
+    /** The coins dialog after an award is the pop-window screen; closing it hands the result back. */
+    static void closePopWindow(Activity from) throws InterruptedException {
+        Intent[] pop = new Intent[1];
+        waitUntil(() -> (pop[0] = shadowOf(from).getNextStartedActivity()) != null);
+        assertEquals(PopWindowActivity.class.getName(), pop[0].getComponent().getClassName());
+        Robolectric.buildActivity(PopWindowActivity.class, pop[0]).setup().pause().stop().destroy();
+    }
+
+    /** B1: the tab loads api/recharge/index; the charge bubble is ready and today's rewards are not finished. */
+    @Test
+    public void chargeToEarnTabShowsTheChargeInfo() throws Exception {
+        ChargingMoneyFragment tab = new ChargingMoneyFragment();
+        host(tab);
+        waitUntil(() -> tab.chargeFetched);
+        assertTrue(tab.chargeFetched);
+        assertEquals(View.VISIBLE, tab.chargeBubble.getVisibility());
+        assertTrue(tab.chargeBubble.isClickable());
+        assertFalse(tab.isFinished);
+    }
+
+    /** B2: the New-Year tab counts down the hundred-box time the server sends. */
+    @Test
+    public void newYearTabCountsDown() throws Exception {
+        ChargingNewYearFragment tab = new ChargingNewYearFragment();
+        host(tab);
+        waitUntil(() -> tab.hourText.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, tab.noCountdownView.getVisibility());
+        assertEquals(2, tab.hourText.getText().length());
+    }
+
+    /** B3: while charging, the charge button opens the loading screen, which shows the video and claims the profit. */
+    @Test
+    public void chargeButtonClaimsTheProfit() throws Exception {
+        ChargingMoneyFragment tab = new ChargingMoneyFragment();
+        FragmentActivity activity = host(tab);
+        waitUntil(() -> tab.chargeFetched);
+        plugIn(activity);
+        tab.chargingStatusImage.performClick();
+        ChargingLoadingActivity loading = follow(activity, ChargingLoadingActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        closePopWindow(loading);
+        assertTrue(loading.isFinishing());
+        assertNull(ChargingLoadingActivity.pendingListener);
+    }
+
+    /** B4: a bubble opens the packet; the video is shown, the award claimed, and the bubble starts its countdown. */
+    @Test
+    public void bubbleRewardIsClaimed() throws Exception {
+        ChargingMoneyFragment tab = new ChargingMoneyFragment();
+        FragmentActivity activity = host(tab);
+        waitUntil(() -> tab.chargeFetched);
+        tab.chargeBubble.performClick();
+        PacketRewardActivity packet = follow(activity, PacketRewardActivity.class);
+        packet.findViewById(R.id.tv_get).performClick();
+        closePopWindow(packet);
+        waitUntil(() -> !tab.chargeBubble.isClickable());
+        assertTrue(packet.isFinishing());
+        assertFalse(tab.chargeBubble.isClickable());
+    }
+
+    /** B5: while charging and on screen, the timer asks the server and opens the reward screen with the coins. */
+    @Test
+    public void automaticChargingPacket() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        BatteryStateManager.getInstance().uploadRechargeStatus(true, false);
+        // the upload is asynchronous: go on once the server counts the phone as charging
+        String can = server.getBaseUrl() + "api/recharge/is-can-auto-popup-hongbao";
+        waitUntil(() -> {
+            try (java.io.InputStream in = new java.net.URL(can).openStream()) {
+                return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).contains("\"isCan\":true");
+            } catch (java.io.IOException e) {
+                return false;
+            }
+        });
+        SingletonJsonCacheA.getInstance().cachedData = new JSONObject().put("", Long.MAX_VALUE).put("chargingRewardInterval", "1,10");
+        ChargeRewardManager.getInstance().setVisible(true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+        Intent[] next = new Intent[1];
+        waitUntil(() -> (next[0] = shadowOf(activity.getApplication()).getNextStartedActivity()) != null
+                || (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        assertEquals(ChargingRewardActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals(300, next[0].getIntExtra("REWARD_COUNT", 0));
+    }
+}

@@ -1,0 +1,135 @@
+package app.charging.pile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.charge.favor.FavorStore;
+import backend.BackendServer;
+
+import com.tencent.mmkv.MMKV;
+
+import dirty.cat.chargingbox.goodthings.R;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import ad.resource.ids.TestChargeApplication;
+
+import com.bumptech.glide.request.target.ViewTarget;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
+
+/** B14 and B15: nearby charging piles, favourites, the charge log and the charge records. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestChargeApplication.class)
+public class PileTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = BackendServer.start(0);
+        System.setProperty("app.server", server.getBaseUrl());
+        for (String key : new String[]{"FAVOR_PILE_IDS", "FAVOR_PILE_LIST", "CHARGE_RECORD_LIST"}) {
+            MMKV.defaultMMKV().removeValueForKey(key);
+        }
+        FavorStore.instance = null;
+    }
+
+    @After
+    public void tearDown() {
+        ReflectionHelpers.setStaticField(ViewTarget.class, "isTagUsedAtLeastOnce", false);
+        System.clearProperty("app.server");
+        server.stop();
+    }
+
+    static void waitUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+
+    static FragmentActivity host(Fragment fragment) {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    static RecyclerView.ViewHolder bind(RecyclerView.Adapter adapter, RecyclerView parent, int position) {
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(parent, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder;
+    }
+
+    /** B14: the device's place is found through reverse geocoding, its county's piles are listed, and one is marked as favourite. */
+    @Test
+    public void nearbyPilesOfTheCurrentCounty() throws Exception {
+        Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(23.125);
+        here.setLongitude(113.361);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+
+        NearbyPileFragment nearby = new NearbyPileFragment();
+        host(nearby);
+        waitUntil(() -> nearby.countyId == 440106);
+        assertEquals("天河区", nearby.tvArea.getText().toString());
+        assertEquals(440106, nearby.countyId);
+        waitUntil(() -> nearby.tvTitle.getText().toString().contains("【1】"));
+        assertEquals("附近找到以下【1】个", nearby.tvTitle.getText().toString());
+
+        bind(nearby.pileAdapter, nearby.rvPile, 0).itemView.findViewById(R.id.tv_favor).performClick();
+        assertTrue(FavorStore.getInstance().isFavorPile("1"));
+    }
+
+    /** B15: a favourite pile is listed, a timed charge is recorded, and the charge log counts it for this month. */
+    @Test
+    public void favouritesRecordsAndLog() throws Exception {
+        FavorStore.getInstance().getFavorPileIds();
+        vch.qqf.extension_charging.storage.ChargePileBean.DataBean pile = new vch.qqf.extension_charging.storage.ChargePileBean.DataBean();
+        pile.id = 7;
+        pile.isFavor = true;
+        pile.content = "测试充电站";
+        FavorStore.getInstance().updateFavor(pile);
+        FavoritePileFragment favorites = new FavoritePileFragment();
+        host(favorites);
+        waitUntil(() -> favorites.adapter.getItemCount() == 1);
+        assertEquals(1, favorites.adapter.getItemCount());
+
+        ChargingRecordFragment records = new ChargingRecordFragment();
+        host(records);
+        records.rootView.findViewById(R.id.tv_timing_start).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        records.rootView.findViewById(R.id.tv_timing_end).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, FavorStore.getInstance().getChargeRecords().size());
+        assertEquals("充电次数　：1", records.totalCountText.getText().toString());
+
+        ChargeLogFragment log = new ChargeLogFragment();
+        host(log);
+        waitUntil(() -> "累计1次".equals(log.countView.getText().toString()));
+        assertEquals("累计1次", log.countView.getText().toString());
+    }
+}

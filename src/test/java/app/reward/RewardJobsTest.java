@@ -1,0 +1,237 @@
+package app.reward;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.Gson;
+import com.tencent.mmkv.MMKV;
+
+import ad.bootstrap.AdSdkManager;
+import ad.resource.ids.TestChargeApplication;
+import com.bumptech.glide.request.target.ViewTarget;
+import ads.sdk.AdSdk;
+import app.account.withdraw.WithdrawManager;
+import app.account.withdraw.WithdrawRequest;
+import app.ad.model.AdConfigBean;
+import app.ads.ApiUrls;
+import app.ads.core2.CoinRepository;
+import app.ads.core2.UserInfo;
+import app.calendar.ToastUtil;
+import app.charge.inspect.ChargeRewardDialogActivity;
+import app.ads.platform.init.SdkManager;
+import app.dordaro.DordaRoManager;
+import app.json.cache.SingletonJsonCacheA;
+import app.net.ApiRequest;
+import app.reward.ui.CaptchaActivity;
+import app.turntable.alipay.AlipayWithdrawManager;
+import backend.BackendServer;
+import dirty.cat.chargingbox.goodthings.R;
+import vch.qqf.common_library.reward.QfqCheckInRewardV2Dialog;
+import vch.qqf.common_library.reward.QfqNewcomerRewardV2Dialog;
+import vch.qqf.common_library.reward.QfqWalletDialog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** E1, E6-E9: the reward state check, withdraw with its captcha retry, account binding and the daily Alipay withdrawal. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestChargeApplication.class)
+public class RewardJobsTest {
+    private BackendServer server;
+    private FragmentActivity host;
+    private final UserInfo user = new UserInfo();
+
+    @Before
+    public void setUp() throws Exception {
+        server = BackendServer.start(0);
+        System.setProperty("app.server", server.getBaseUrl());
+        SdkManager.getInstance().lastResult = true;
+        AdSdk.init(RuntimeEnvironment.getApplication());
+        ads.sdk.core.ad.feed.AdLoader.cache.clear();
+        AdSdkManager.getInstance().configModel = new Gson().fromJson("{\"position\":[{\"code\":\"charge_newcomer_quanping\",\"csj\":\"945000\"}],\"captchaUrl\":\"" + server.getBaseUrl() + "captcha\"}", AdConfigBean.AdConfigModel.class);
+        DordaRoManager.config = null;
+        DordaRoManager.loading = SingletonJsonCacheA.INSTANCE.loading = false;
+        SingletonJsonCacheA.INSTANCE.cachedData = null;
+        RewardManager.rewardChecking = false;
+        WithdrawManager.instance = null;
+        AlipayWithdrawManager.instance = null;
+        ToastUtil.toast = null;
+        CoinRepository.getInstance().setUserInfo(user);
+        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        // the next test's Application sets Glide's tag id again
+        ReflectionHelpers.setStaticField(ViewTarget.class, "isTagUsedAtLeastOnce", false);
+        AdSdkManager.getInstance().configModel = null;
+        System.clearProperty("app.server");
+        server.stop();
+    }
+
+    static void waitUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    static Intent started(Activity from) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        waitUntil(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        assertNotNull(next[0]);
+        return next[0];
+    }
+
+    static String opened(Activity from) throws InterruptedException {
+        return started(from).getComponent().getClassName();
+    }
+
+    /** Posts to the server through the app's request and returns the balance from the reply's ext. */
+    static int coins(String path, String key, Object value) throws InterruptedException {
+        int[] coin = {-1};
+        ApiRequest request = ApiRequest.post(ApiUrls.getDataApiUrl(), path);
+        if (key != null) {
+            request.addParam(key, value);
+        }
+        request.execute(new ApiRequest.JsonCallback<JSONObject>(JSONObject.class) {
+            @Override
+            public void onExtResponse(rewards.app.data.model.UserInfo ext) {
+                coin[0] = ext.getCoin();
+            }
+        });
+        waitUntil(() -> coin[0] >= 0);
+        return coin[0];
+    }
+
+    /** E1: a new user gets the newcomer packet; once it is claimed the check brings the check-in packet. */
+    @Test
+    public void rewardCheckOpensNewcomerThenCheckIn() throws Exception {
+        RewardManager.checkRewardOnStart(host, false);
+        Intent first = started(host);
+        assertEquals(QfqNewcomerRewardV2Dialog.class.getName(), first.getComponent().getClassName());
+        assertEquals(10000, RewardManager.getFirstAwardCount());
+        assertTrue(first.getBooleanExtra("isSupportSign", false));
+        assertFalse(first.getBooleanExtra("hasSignAward", true));
+        QfqNewcomerRewardV2Dialog dialog = Robolectric.buildActivity(QfqNewcomerRewardV2Dialog.class, first).setup().get();
+        dialog.actionView.performClick();
+        assertEquals(QfqCheckInRewardV2Dialog.class.getName(), opened(dialog));
+        assertEquals(ChargeRewardDialogActivity.class.getName(), opened(dialog));
+        assertEquals(10000, coins("api/application/config", null, null));
+
+        RewardManager.checkRewardOnStart(host, false);
+        assertEquals(QfqCheckInRewardV2Dialog.class.getName(), opened(host));
+    }
+
+    /** E6: in the wallet the first tier, paid to WeChat, lowers the balance the server keeps. */
+    @Test
+    public void walletWithdrawLowersTheBalance() throws Exception {
+        for (int i = 0; i < 3; i++) {
+            coins("api/recharge/watch-the-video-award", "cpm", 100);
+        }
+        user.wechat = 1;
+        RewardManager.showWithdrawDialog(host, "test");
+        QfqWalletDialog wallet = Robolectric.buildActivity(QfqWalletDialog.class, started(host)).setup().get();
+        waitUntil(() -> wallet.tierLayout.getChildCount() > 0);
+        wallet.tierLayout.getChildAt(0).performClick();
+        wallet.findViewById(R.id.btn_positive).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive).performClick();
+        waitUntil(wallet::isFinishing);
+        assertTrue(wallet.isFinishing());
+        assertEquals(0, coins("api/application/config", null, null));
+    }
+
+    /** E6, E9: a large withdrawal gets HTTP 423; the captcha page's success sends it again with the id. */
+    @Test
+    public void withdrawRetriesAfterCaptchaOn423() throws Exception {
+        coins("api/recharge/watch-the-video-award", "cpm", 1200);
+        Object[] result = {null};
+        WithdrawManager.getInstance().requestWithdraw(host, new WithdrawRequest("test", 12000, 1, null), r -> result[0] = r);
+        CaptchaActivity captcha = Robolectric.buildActivity(CaptchaActivity.class, started(host)).setup().get();
+        assertNull(result[0]);
+        new CaptchaActivity.CaptchaJsBridge(captcha).notifyCaptchaResult(true, "captcha-1");
+        waitUntil(() -> result[0] != null);
+        assertNotNull(result[0]);
+        assertTrue(captcha.isFinishing());
+        assertEquals(0, coins("api/application/config", null, null));
+    }
+
+    /** E9: the captcha page gives up after its allowed failed attempts and reports failure. */
+    @Test
+    public void captchaPageReportsFailureAfterItsAttempts() throws Exception {
+        Boolean[] ok = {null};
+        CaptchaActivity.launch(host, 2, (success, id) -> ok[0] = success);
+        CaptchaActivity captcha = Robolectric.buildActivity(CaptchaActivity.class, started(host)).setup().get();
+        CaptchaActivity.CaptchaJsBridge bridge = new CaptchaActivity.CaptchaJsBridge(captcha);
+        bridge.notifyCaptchaResult(false, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ok[0]);
+        bridge.notifyCaptchaResult(false, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Boolean.FALSE, ok[0]);
+        assertTrue(captcha.isFinishing());
+    }
+
+    /** E7: WeChat (its SDK finds no app) and Alipay (the stand-in grants nothing) both report not bound. */
+    @Test
+    public void accountBindingReportsNotBound() throws Exception {
+        Object[] result = {null, null};
+        WithdrawManager manager = WithdrawManager.getInstance();
+        manager.ensureWechatBound(host, r -> result[0] = r);
+        assertEquals(1, manager.getWithdrawType());
+        manager.ensureAlipayBound(host, r -> result[1] = r);
+        assertEquals(2, manager.getWithdrawType());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList(false, false), Arrays.asList(result));
+        assertEquals("未授权", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** E8: each refused Alipay authorisation counts and two stop it; a bound user withdraws 100 coins and confirms the arrival. */
+    @Test
+    public void alipayDailyWithdraw() throws Exception {
+        AlipayWithdrawManager manager = AlipayWithdrawManager.getInstance();
+        manager.loadConfig();
+        waitUntil(() -> manager.config.aliPayEveryDayWithdrawOnOff);
+        assertEquals("checkin", manager.config.additional);
+        List<Object> results = new ArrayList<>();
+        manager.tryWithdraw(host, results::add);
+        waitUntil(() -> results.size() == 1);
+        manager.tryWithdraw(host, results::add);
+        waitUntil(() -> results.size() == 2);
+        assertEquals(Arrays.asList(false, false), results);
+        assertEquals(2, MMKV.defaultMMKV().decodeInt("KEY_REJECT_AUTH_TIMES", 0));
+
+        coins("api/recharge/watch-the-video-award", "cpm", 10);
+        manager.bindChecked = true;
+        manager.tryWithdraw(host, results::add);
+        waitUntil(() -> results.size() == 3);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive).performClick();
+        assertEquals(Arrays.asList(false, false, null, true), results);
+        assertEquals(0, coins("api/application/config", null, null));
+    }
+}

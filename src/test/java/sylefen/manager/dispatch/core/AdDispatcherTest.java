@@ -1,0 +1,130 @@
+package sylefen.manager.dispatch.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ad.bootstrap.AdSdkManager;
+import ad.popwindow.PopWindowActivity;
+import ads.feed.binding.AdViewConfig;
+import ads.feed.binding.ReportPayload;
+import ads.feed.binding.VideoListener;
+import app.ad.model.AdConfigBean;
+import app.ads.platform.init.SdkManager;
+import app.main.qfq.loader.AdLoaderImpl;
+import app.sdk.core.params.ShareParams;
+import dirty.cat.chargingbox.goodthings.R;
+import vch.qqf.common.ad.AdConfig;
+import vch.qqf.common.ad.listen.IAdCallback;
+import vch.qqf.common.service.QfqService;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdDispatcherTest {
+    Activity activity;
+    final List<String> events = new ArrayList<>();
+
+    @Before
+    public void setUp() {
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ads.sdk.AdSdk.init(RuntimeEnvironment.getApplication());
+        ads.sdk.core.ad.feed.AdLoader.cache.clear();
+        AdSdkManager.getInstance().configModel = new Gson().fromJson("{\"position\":["
+                + "{\"code\":\"reward_code\",\"csj\":\"945001\"},{\"code\":\"feed_code\",\"csj\":\"945002\"}]}",
+                AdConfigBean.AdConfigModel.class);
+    }
+
+    @After
+    public void tearDown() {
+        AdSdkManager.getInstance().configModel = null;
+    }
+
+    VideoListener recorder() {
+        return new VideoListener() {
+            public void onVideoShow(String id) { events.add("show"); }
+            public void onResponse(boolean success, String msg) { events.add("response " + success + " " + msg); }
+        };
+    }
+
+    /** F3: a reward video asked for through the facade plays and ends in the reward callback. */
+    @Test
+    public void rewardVideoEndsInRewardCallback() {
+        AdDispatcher.loadRewardVideoAd(activity, new AdViewConfig().setTag("reward_code"), recorder());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("[show, response true 945001]", events.toString());
+    }
+
+    /** F3 error path: a code without a slot answers at once with a failure. */
+    @Test
+    public void unknownCodeAnswersFailure() {
+        AdDispatcher.loadDrawAd(activity, "missing_code", recorder());
+        assertEquals("[response false null]", events.toString());
+    }
+
+    /** F8: the loaders the SDK init hands to the common SDK reach the facade: a rewarded video through them is rewarded. */
+    @Test
+    public void loaderBridgeRegisteredAndRewards() {
+        SdkManager.getInstance().init(RuntimeEnvironment.getApplication(), new ShareParams());
+        SdkManager.getInstance().initSdk();
+        Object loader = QfqService.getInstance().getSdkInfo().qfqAdLoader;
+        assertTrue(loader instanceof AdLoaderImpl);
+        AdConfig config = new AdConfig();
+        config.activity = activity;
+        config.adCode = "reward_code";
+        ((AdLoaderImpl) loader).loadRewardedVideo(config, new IAdCallback.IVideoCallback() {
+            public void onResponse(boolean success, String info) { events.add("response " + success); }
+            public void onVideoShow(String info) { events.add("show"); }
+            public void onVideoSkip() { }
+            public void onAdVideoBarClick() { }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("[show, response true]", events.toString());
+    }
+
+    /** F6: a feed ad asked for a container is bound into the ad layout of its image mode and shown. */
+    @Test
+    public void feedAdBindsIntoAdLayout() {
+        android.widget.FrameLayout container = new android.widget.FrameLayout(activity);
+        activity.setContentView(container);
+        AdDispatcher.loadFeedAdView(activity, R.layout.qfq_ad_large_pic, container, true, 300, 200, "feed_code",
+                new ads.feed.binding.AbstractFeedAdListener() {
+                    @Override
+                    public void onAdShow() { events.add("show"); }
+                });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("[show]", events.toString());
+        assertNotNull(container.findViewById(R.id.qfq_ad_title_tv));
+    }
+
+    /** F7: a scene dialog opens the pop-window screen; closing the screen ends the dialog for the caller. */
+    @Test
+    public void sceneDialogOpensPopWindowAndReportsClose() {
+        ReportPayload payload = new ReportPayload().setSessionId("get_charge_feed");
+        AdDispatcher.bindDialogHandler(activity, "charge_packet", payload, s -> events.add("result " + s));
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PopWindowActivity.class.getName(), started.getComponent().getClassName());
+        ActivityController<PopWindowActivity> pop = Robolectric.buildActivity(PopWindowActivity.class, started).setup();
+        assertNotNull(pop.get().findViewById(R.id.qfq_popwindow_close_rl));
+        assertTrue(events.isEmpty());
+        pop.pause().stop().destroy();
+        assertEquals("[result ]", events.toString());
+    }
+}

@@ -1,0 +1,54 @@
+package vch.qqf.common_wifi.speed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+
+import backend.BackendServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+
+import ad.resource.ids.TestChargeApplication;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestChargeApplication.class)
+public class SpeedTestActivityTest {
+
+    /** C4: the speed test pings this machine, downloads the backend's 512 KiB body and hands the figures to the result page. */
+    @Test
+    public void measuresAgainstTheBackend() throws Exception {
+        BackendServer server = BackendServer.start(0);
+        System.setProperty("app.server", server.getBaseUrl());
+        Application app = RuntimeEnvironment.getApplication();
+        Intent result = null;
+        try {
+            SpeedTestActivity a = Robolectric.buildActivity(SpeedTestActivity.class).setup().get();
+            assertTrue(a.speedTester.pingCommand.endsWith(" 127.0.0.1"));
+            for (int i = 0; i < 400 && result == null; i++) {
+                Thread.sleep(25);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+                Intent next = shadowOf(app).getNextStartedActivity();
+                if (next != null && next.hasExtra("data")) result = next;
+            }
+        } finally {
+            System.clearProperty("app.server");
+            server.stop();
+        }
+        assertEquals(SpeedTestFinishedActivity.class.getName(), result.getComponent().getClassName());
+        Bundle data = result.getBundleExtra("data");
+        assertEquals("512.0", data.getCharSequence("downloadSpeed").toString());
+        assertEquals("下载 KB/S", data.getCharSequence("downloadTips").toString());
+    }
+}

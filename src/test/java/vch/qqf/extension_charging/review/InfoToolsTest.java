@@ -1,0 +1,96 @@
+package vch.qqf.extension_charging.review;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import backend.BackendServer;
+
+import com.tencent.mmkv.MMKV;
+
+import java.time.Duration;
+
+import ad.resource.ids.TestChargeApplication;
+
+import com.bumptech.glide.request.target.ViewTarget;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.RuntimeEnvironment;
+
+import vch.qqf.extension_charging.review.air.AirQualityFragment;
+import vch.qqf.extension_charging.storage.SayingBean;
+
+/** B18: air quality at the device's place, famous sayings and the life countdown. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestChargeApplication.class)
+public class InfoToolsTest {
+    @After
+    public void tearDown() {
+        ReflectionHelpers.setStaticField(ViewTarget.class, "isTagUsedAtLeastOnce", false);
+    }
+
+    static void host(Fragment fragment) {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** B18: the weather of the located county is shown, a saying from the local list, and a saved birthday gives the countdown. */
+    @Test
+    public void airQualitySayingsAndLife() throws Exception {
+        BackendServer server = BackendServer.start(0);
+        System.setProperty("app.server", server.getBaseUrl());
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(30.259);
+        here.setLongitude(120.130);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        AirQualityFragment air = new AirQualityFragment();
+        host(air);
+        for (int i = 0; i < 200 && air.weather == null; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        System.clearProperty("app.server");
+        server.stop();
+        assertEquals("中国|浙江省|杭州市|西湖区", air.weather.locationName);
+        assertEquals(air.weather.result.aqi, air.qualityNumberView.getText().toString());
+
+        FamousWordsFragment words = new FamousWordsFragment();
+        host(words);
+        assertTrue(new SayingBean().getSayingList().contains(words.contentView.getText().toString()));
+
+        LifeFragment life = new LifeFragment();
+        host(life);
+        life.nameInput.setText("小明");
+        life.yearInput.setText("1990");
+        life.monthInput.setText("5");
+        life.dayInput.setText("20");
+        life.numberInput.setText("80");
+        life.actionText.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("05", MMKV.defaultMMKV().decodeString("birth_month"));
+        assertEquals(View.VISIBLE, life.scrollLayout.getVisibility());
+        assertFalse(life.remainTimeText1.getText().toString().isEmpty());
+    }
+}

@@ -1,0 +1,116 @@
+package vch.qqf.extension_charging.review.show;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.BatteryManager;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.BackendServer;
+
+import com.tencent.mmkv.MMKV;
+
+import java.util.function.BooleanSupplier;
+
+import ad.resource.ids.TestChargeApplication;
+
+import com.bumptech.glide.request.target.ViewTarget;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
+
+import vch.qqf.extension_charging.R;
+import vch.qqf.extension_charging.review.activity.ChargeAnimationVideoActivity;
+import vch.qqf.extension_charging.storage.ShowVideoBean;
+
+/** B10 and B11: the charging animation screen, the video gallery and the saved videos. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestChargeApplication.class)
+public class ChargeVideoTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = BackendServer.start(0);
+        System.setProperty("app.server", server.getBaseUrl());
+        MMKV.defaultMMKV().removeValueForKey("collectBean");
+    }
+
+    @After
+    public void tearDown() {
+        ReflectionHelpers.setStaticField(ViewTarget.class, "isTagUsedAtLeastOnce", false);
+        System.clearProperty("app.server");
+        server.stop();
+    }
+
+    static FragmentActivity host(Fragment fragment) {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return activity;
+    }
+
+    static void waitUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    static RecyclerView.ViewHolder bind(RecyclerView.Adapter adapter, RecyclerView parent, int position) {
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(parent, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder;
+    }
+
+    /** B11: the gallery pages in the server's videos; a like saves the video, the saved list shows it and opens it (type 1). */
+    @Test
+    public void galleryLikeAndSavedVideos() throws Exception {
+        ChargeShowVideoFragment gallery = new ChargeShowVideoFragment();
+        host(gallery);
+        RecyclerView.Adapter pages = gallery.playerView.viewPager.getAdapter();
+        waitUntil(() -> pages.getItemCount() == 2);
+        assertEquals(2, pages.getItemCount());
+        bind(pages, gallery.playerView.recyclerView, 0).itemView.findViewById(R.id.iv_like).performClick();
+        assertTrue(MMKV.defaultMMKV().decodeString("collectBean").contains("\"id\":1"));
+
+        ChargeCollectFragment saved = new ChargeCollectFragment();
+        FragmentActivity activity = host(saved);
+        assertEquals(1, saved.adapter.getItemCount());
+        bind(saved.adapter, saved.recyclerView, 0).itemView.performClick();
+        Intent open = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ChargeAnimationVideoActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(1, open.getIntExtra("type", 0));
+    }
+
+    /** B10: the animation screen shows the battery percent and closes when the charger is pulled (type 0). */
+    @Test
+    public void animationScreenFollowsTheBattery() {
+        ShowVideoBean.ListBean video = new ShowVideoBean.ListBean();
+        video.video = "media/charge1.mp4";
+        ChargeAnimationVideoActivity screen = Robolectric.buildActivity(ChargeAnimationVideoActivity.class,
+                new Intent().putExtra("ListBean", video)).setup().get();
+        assertTrue(ChargeAnimationVideoActivity.isActive);
+        screen.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 879).putExtra("scale", 1000)
+                .putExtra("status", BatteryManager.BATTERY_STATUS_CHARGING));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("87", ((TextView) screen.findViewById(R.id.tv_charge)).getText().toString());
+        assertFalse(screen.isFinishing());
+        screen.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("status", BatteryManager.BATTERY_STATUS_DISCHARGING));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.isFinishing());
+    }
+}
