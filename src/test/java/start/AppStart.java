@@ -3,6 +3,7 @@ package start;
 import ad.bootstrap.AdSdkManager;
 import ads.sdk.AdSdk;
 import app.ads.platform.init.SdkManager;
+import testsupport.MainLooper;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,10 +53,7 @@ public class AppStart {
         SdkManager sdk = SdkManager.getInstance();
         sdk.started = true;
         AdSdk.requestAd((android.app.Application) app, sdk.getAppOptions().buildRequest(app), sdk.callback);
-        for (int i = 0; i < 100 && AdSdkManager.getInstance().getConfigModel() == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        MainLooper.waitUntil(() -> AdSdkManager.getInstance().getConfigModel() != null);
         Intent intent;
         String component = System.getProperty("start.component", "");
         if (component.isEmpty()) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.MainLooper.waitUntil;
 
 import android.app.Activity;
 import android.app.AppOpsManager;
@@ -19,11 +20,8 @@ import backend.BackendServer;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import ad.resource.ids.TestChargeApplication;
-
-import com.bumptech.glide.request.target.ViewTarget;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,7 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.util.ReflectionHelpers;
 
 /** B6 and B7: the battery state manager's reports to the server, its monitoring and its power modes. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,16 +46,8 @@ public class BatteryStateTest {
 
     @After
     public void tearDown() {
-        ReflectionHelpers.setStaticField(ViewTarget.class, "isTagUsedAtLeastOnce", false);
         System.clearProperty("app.server");
         server.stop();
-    }
-
-    static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     static void waitFor(int ms) throws InterruptedException {

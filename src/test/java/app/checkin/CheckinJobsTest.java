@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.MainLooper.waitUntil;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -15,7 +16,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import ad.bootstrap.AdSdkManager;
 import ad.resource.ids.TestChargeApplication;
-import com.bumptech.glide.request.target.ViewTarget;
 import ads.sdk.AdSdk;
 import app.ad.model.AdConfigBean;
 import app.ads.core2.CoinRepository;
@@ -33,7 +33,6 @@ import dirty.cat.chargingbox.goodthings.R;
 import rewards.app.data.model.CheckinConfig;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import com.google.gson.Gson;
 
@@ -45,7 +44,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.util.ReflectionHelpers;
 
 /** E2, E3, E5: the daily check-in, the three-day newcomer bonus and the newcomer reward page. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,19 +70,10 @@ public class CheckinJobsTest {
 
     @After
     public void tearDown() {
-        // the next test's Application sets Glide's tag id again
-        ReflectionHelpers.setStaticField(ViewTarget.class, "isTagUsedAtLeastOnce", false);
         AdSdkManager.getInstance().configModel = null;
         System.clearProperty("app.server");
         server.stop();
         testsupport.HiddenWindowService.unregister();
-    }
-
-    static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     static Intent started(Activity from) throws InterruptedException {

@@ -3,6 +3,7 @@ package app.chips;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.MainLooper.waitUntil;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -18,7 +19,6 @@ import com.tencent.mmkv.MMKV;
 
 import ad.bootstrap.AdSdkManager;
 import ad.resource.ids.TestChargeApplication;
-import com.bumptech.glide.request.target.ViewTarget;
 import ads.sdk.AdSdk;
 import app.ad.model.AdConfigBean;
 import app.ads.ApiUrls;
@@ -42,7 +42,6 @@ import vch.qqf.common_library.chips.ReceiveEnergyResultDialog;
 import vch.qqf.common_library.web.MyCommonWebActivity;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -52,7 +51,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowDialog;
 
 /** E10-E12, E14, E15: lucky chips, the idiom quiz, the turntable tips, the user center list and the packet pop-up. */
@@ -79,18 +77,9 @@ public class ChipsJobsTest {
 
     @After
     public void tearDown() {
-        // the next test's Application sets Glide's tag id again
-        ReflectionHelpers.setStaticField(ViewTarget.class, "isTagUsedAtLeastOnce", false);
         AdSdkManager.getInstance().configModel = null;
         System.clearProperty("app.server");
         server.stop();
-    }
-
-    static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     static Dialog latest() {

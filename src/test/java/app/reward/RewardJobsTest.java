@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.MainLooper.waitUntil;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -18,7 +19,6 @@ import com.tencent.mmkv.MMKV;
 
 import ad.bootstrap.AdSdkManager;
 import ad.resource.ids.TestChargeApplication;
-import com.bumptech.glide.request.target.ViewTarget;
 import ads.sdk.AdSdk;
 import app.account.withdraw.WithdrawManager;
 import app.account.withdraw.WithdrawRequest;
@@ -43,7 +43,6 @@ import vch.qqf.common_library.reward.QfqWalletDialog;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -54,7 +53,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -87,18 +85,9 @@ public class RewardJobsTest {
 
     @After
     public void tearDown() {
-        // the next test's Application sets Glide's tag id again
-        ReflectionHelpers.setStaticField(ViewTarget.class, "isTagUsedAtLeastOnce", false);
         AdSdkManager.getInstance().configModel = null;
         System.clearProperty("app.server");
         server.stop();
-    }
-
-    static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     static Intent started(Activity from) throws InterruptedException {

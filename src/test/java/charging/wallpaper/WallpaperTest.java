@@ -18,25 +18,16 @@ import dirty.cat.chargingbox.goodthings.R;
 
 import ad.resource.ids.TestChargeApplication;
 
-import com.bumptech.glide.request.target.ViewTarget;
-
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.util.ReflectionHelpers;
 
 /** B13: the charging wallpaper grid and the detail screen that applies one. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestChargeApplication.class)
 public class WallpaperTest {
-    @After
-    public void tearDown() {
-        ReflectionHelpers.setStaticField(ViewTarget.class, "isTagUsedAtLeastOnce", false);
-    }
-
     /** B13: a wallpaper picked in the grid opens and loads on the detail screen; the saved choice is ticked in the grid. */
     @Test
     public void wallpaperIsPickedAndApplied() throws Exception {

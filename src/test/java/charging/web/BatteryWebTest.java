@@ -19,26 +19,17 @@ import app.battery.BatteryStateManager;
 
 import ad.resource.ids.TestChargeApplication;
 
-import com.bumptech.glide.request.target.ViewTarget;
-
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowWebView;
 
 /** B9: the battery page shipped with the app and its QFQ_SYSTEM bridge. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestChargeApplication.class)
 public class BatteryWebTest {
-    @After
-    public void tearDown() {
-        ReflectionHelpers.setStaticField(ViewTarget.class, "isTagUsedAtLeastOnce", false);
-    }
-
     /** B9: the page's battery and power-mode callbacks are answered through javascript: calls. */
     @Test
     public void batteryPageBridge() {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.MainLooper.waitUntil;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -29,9 +30,7 @@ import backend.BackendServer;
 import dirty.cat.chargingbox.goodthings.R;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
-import com.bumptech.glide.request.target.ViewTarget;
 import com.google.gson.Gson;
 
 import org.json.JSONObject;
@@ -43,7 +42,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.util.ReflectionHelpers;
 
 /** B1-B5: the charge-to-earn tab, its New-Year variant and the three charge rewards. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,16 +65,8 @@ public class ChargingMoneyTest {
     @After
     public void tearDown() {
         AdSdkManager.getInstance().configModel = null;
-        ReflectionHelpers.setStaticField(ViewTarget.class, "isTagUsedAtLeastOnce", false);
         System.clearProperty("app.server");
         server.stop();
-    }
-
-    static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     static FragmentActivity host(Fragment fragment) {

@@ -26,8 +26,6 @@ import java.util.function.BooleanSupplier;
 
 import ad.resource.ids.TestChargeApplication;
 
-import com.bumptech.glide.request.target.ViewTarget;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -35,7 +33,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.util.ReflectionHelpers;
+
+import testsupport.MainLooper;
 
 /** B14 and B15: nearby charging piles, favourites, the charge log and the charge records. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,16 +54,12 @@ public class PileTest {
 
     @After
     public void tearDown() {
-        ReflectionHelpers.setStaticField(ViewTarget.class, "isTagUsedAtLeastOnce", false);
         System.clearProperty("app.server");
         server.stop();
     }
 
     static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
+        MainLooper.waitUntil(done, Duration.ofMillis(50));
     }
 
     static FragmentActivity host(Fragment fragment) {

@@ -17,25 +17,16 @@ import app.battery.BatteryStateManager;
 
 import ad.resource.ids.TestChargeApplication;
 
-import com.bumptech.glide.request.target.ViewTarget;
-
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.util.ReflectionHelpers;
 
 /** B8: the charging test tab with its modes and the evaluation page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestChargeApplication.class)
 public class ChargingReviewTest {
-    @After
-    public void tearDown() {
-        ReflectionHelpers.setStaticField(ViewTarget.class, "isTagUsedAtLeastOnce", false);
-    }
-
     /** B8: the level shows, and the sleep mode is applied and selected. */
     @Test
     public void chargingTestTab() {

@@ -17,15 +17,11 @@ import dirty.cat.chargingbox.goodthings.R;
 
 import ad.resource.ids.TestChargeApplication;
 
-import com.bumptech.glide.request.target.ViewTarget;
-
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -35,11 +31,6 @@ import vch.qqf.common_library.util.MediaPlayerUtil;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestChargeApplication.class)
 public class ToneTest {
-    @After
-    public void tearDown() {
-        ReflectionHelpers.setStaticField(ViewTarget.class, "isTagUsedAtLeastOnce", false);
-    }
-
     /** B12: the "charging" tab lists the shipped tones; one is saved as the charging tone and its preview plays. */
     @Test
     public void toneIsPickedAndPlayed() throws Exception {

@@ -1,9 +1,6 @@
 package vch.qqf.extension_charging.review.pile;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -19,8 +16,6 @@ import java.util.function.BooleanSupplier;
 
 import ad.resource.ids.TestChargeApplication;
 
-import com.bumptech.glide.request.target.ViewTarget;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -28,10 +23,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.RuntimeEnvironment;
 
 import vch.qqf.common.dto.QfqModuleConfig;
+
+import testsupport.MainLooper;
 
 /** B16 and B17: the review-mode pile page with its region pickers, and the pile encyclopedia. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,16 +43,12 @@ public class ReviewPileTest {
 
     @After
     public void tearDown() {
-        ReflectionHelpers.setStaticField(ViewTarget.class, "isTagUsedAtLeastOnce", false);
         System.clearProperty("app.server");
         server.stop();
     }
 
     static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
+        MainLooper.waitUntil(done, Duration.ofMillis(50));
     }
 
     static void host(Fragment fragment) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.MainLooper.waitUntil;
 
 import android.content.Intent;
 import android.os.BatteryManager;
@@ -18,11 +19,7 @@ import backend.BackendServer;
 
 import com.tencent.mmkv.MMKV;
 
-import java.util.function.BooleanSupplier;
-
 import ad.resource.ids.TestChargeApplication;
-
-import com.bumptech.glide.request.target.ViewTarget;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.util.ReflectionHelpers;
 
 import vch.qqf.extension_charging.R;
 import vch.qqf.extension_charging.review.activity.ChargeAnimationVideoActivity;
@@ -52,7 +48,6 @@ public class ChargeVideoTest {
 
     @After
     public void tearDown() {
-        ReflectionHelpers.setStaticField(ViewTarget.class, "isTagUsedAtLeastOnce", false);
         System.clearProperty("app.server");
         server.stop();
     }
@@ -61,13 +56,6 @@ public class ChargeVideoTest {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         return activity;
-    }
-
-    static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     static RecyclerView.ViewHolder bind(RecyclerView.Adapter adapter, RecyclerView parent, int position) {
