@@ -20,6 +20,7 @@ import com.tencent.mmkv.MMKV;
 import ad.bootstrap.AdSdkManager;
 import ad.resource.ids.TestChargeApplication;
 import ads.sdk.AdSdk;
+import app.ad.info.AdInfo;
 import app.ad.model.AdConfigBean;
 import app.ads.ApiUrls;
 import app.ads.DateUtil;
@@ -33,7 +34,10 @@ import app.dordaro.DordaRoManager;
 import app.json.cache.SingletonJsonCacheA;
 import app.reward.TurntableSecondTipDialog;
 import app.reward.TurntableTipDialog;
+import app.reward.popup.PackRewardActivity;
+import app.reward.popup.PackRewardActivity2;
 import app.reward.popup.PackRewardPopActivity;
+import app.reward.popup.RedPackOpenDialog;
 import backend.BackendServer;
 import dirty.cat.chargingbox.goodthings.R;
 import vch.qqf.common_library.chips.ChipsDialog;
@@ -42,6 +46,7 @@ import vch.qqf.common_library.chips.ReceiveEnergyResultDialog;
 import vch.qqf.common_library.web.MyCommonWebActivity;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Before;
@@ -156,6 +161,20 @@ public class ChipsJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = mine.contentView.findViewById(R.id.recyclerView);
         assertEquals(7, list.getAdapter().getItemCount());
+    }
+
+    /** E15: each packet pop-up opens with its reward info and shows the ad of its ad code. */
+    @Test
+    public void packetPopupsOpenWithTheirAd() {
+        AdInfo info = new AdInfo();
+        info.title = "0.3";
+        info.adCode = "home_fragment_pack_reward";
+        info.topButtonInfo = new AdInfo.TopButtonInfo();
+        for (Class<? extends PackRewardActivity> pop : Arrays.asList(PackRewardActivity2.class, PackRewardPopActivity.class, RedPackOpenDialog.class)) {
+            PackRewardActivity page = Robolectric.buildActivity(pop, new Intent().putExtra("", info)).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(1, page.adContainer2.getChildCount());
+        }
     }
 
     /** E15: a packet pop-up started without its reward info closes at once. */
