@@ -13,8 +13,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.ArrayList;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -25,13 +23,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
-import app.cache.SoftCache;
 import app.junk.scan.guide.model.AppItem;
 import backend.BackendServer;
 import vch.qqf.clean_lib.R;
 import vch.qqf.clean_lib.clean.risk.RiskActivity;
 import vch.qqf.clean_lib.clean.risk.RiskSuccessActivity;
 import vch.qqf.clean_lib.clean.success.CleanSuccessAdvertDialog;
+import vch.qqf.clean_lib.clean.virus.VitusActivity;
 import vch.qqf.clean_lib.clean.virus.VitusSuccessActivity;
 import vch.qqf.clean_lib.junk.JunkCleanTest;
 import vch.qqf.clean_lib.uninstall.SoftwareUninstallActivity;
@@ -84,14 +82,14 @@ public class CleanPagesTest {
     }
 
     @Test
-    public void virusResultUninstallsFlaggedApps() throws Exception {
+    public void virusScanEndsOnItsResultPageWhichUninstallsTheFlaggedApps() throws Exception {
         AppItem flagged = new AppItem();
         flagged.setPackageName(OTHER);
         flagged.setLabel("Game");
-        ArrayList<AppItem> danger = new ArrayList<>();
-        danger.add(flagged);
-        SoftCache.getInstance().store("DANGER_LIST", danger);
-        VitusSuccessActivity virus = Robolectric.buildActivity(VitusSuccessActivity.class).setup().get();
+        VitusActivity scan = Robolectric.buildActivity(VitusActivity.class).setup().get();
+        // The risk scan's steps flag no app; the test flags one in the list the scan hands on.
+        scan.dangerList.add(flagged);
+        VitusSuccessActivity virus = Robolectric.buildActivity(VitusSuccessActivity.class, awaitStart(scan, VitusSuccessActivity.class)).setup().get();
         RecyclerView rows = virus.findViewById(R.id.rv_content);
         runUntil(() -> rows.findViewHolderForAdapterPosition(0) != null);
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_uninstall).performClick();
