@@ -105,7 +105,7 @@ public class JunkCleanTest {
         return shadowOf((ActivityManager) c.getSystemService(Context.ACTIVITY_SERVICE)).getBackgroundPackage();
     }
 
-    static File write(File file, int bytes) throws Exception {
+    public static File write(File file, int bytes) throws Exception {
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(new byte[bytes]);

@@ -62,8 +62,10 @@ import app.permission.request.PermissionUtils2;
 
 import junkscan.sdk.engine.ScannerFactory;
 import junkscan.sdk.engine.callback.MemoryListener;
-import junkscan.sdk.engine.callback.ScanListener;
-import junkscan.sdk.engine.scanner.JunkScanner;
+import cleaner.sdk.scan.ScannerProvider;
+import cleaner.sdk.scan.callback.AccessCallback;
+import cleaner.sdk.scan.callback.ScanListener;
+import cleaner.sdk.scan.scanner.JunkScanner;
 import junkscan.sdk.engine.scanner.MemoryScanner;
 import junkscan.sdk.engine.util.AppListHelper;
 
@@ -401,7 +403,7 @@ public class CleanerFragment extends BaseFragment {
      */
     public void checkStorageAccess() {
         if (storageChecker != null) {
-            if (storageChecker.hasAccess(getContext())) {
+            if (storageChecker.isReady(getContext())) {
                 storageGranted = true;
                 requestMediaPermissions();
             } else if (scanRetryCount < 3) {
@@ -428,7 +430,7 @@ public class CleanerFragment extends BaseFragment {
     public void scanDiskAsync() {
         storageChecker.scan(getContext(), new ScanListener() {
             @Override
-            public void onItem(ApkInfo item) {
+            public void onAppFound(ApkInfo item) {
                 if (item != null) {
                     // junkSize grows item by item, so the shown size updates live during the scan.
                     junkSize += item.getSize();
@@ -437,7 +439,7 @@ public class CleanerFragment extends BaseFragment {
             }
 
             @Override
-            public void onComplete(List<ApkInfo> items) {
+            public void onScanComplete(List<ApkInfo> items) {
                 // With a null list, "disk" stays null but the step is still counted.
                 if (items != null) {
                     List<ApkInfo> apkInfos = new ArrayList<>();
@@ -458,7 +460,7 @@ public class CleanerFragment extends BaseFragment {
             }
 
             @Override
-            public void onProgress(ApkInfo item, File location, long progress) {}
+            public void onFileScanned(ApkInfo item, File location, long progress) {}
         });
     }
 
@@ -966,10 +968,10 @@ public class CleanerFragment extends BaseFragment {
 
                 @Override
                 public void onConfirm(Object action) {
-                    // The answer arrives through the checkStorage callback. The guide page opens
+                    // The answer arrives through the requestAccess callback. The guide page opens
                     // 500 ms later in a new task and does not report back here.
                     if (storageChecker != null) {
-                        storageChecker.checkStorage(getContext(), new junkscan.sdk.engine.callback.PermissionCallback() {
+                        storageChecker.requestAccess(getActivity(), new AccessCallback() {
                             @Override
                             public void onGranted() {
                                 storageGranted = true;
@@ -1081,7 +1083,7 @@ public class CleanerFragment extends BaseFragment {
         scanResults.put("apk", null);
         scanResults.put("disk", null);
         memoryScanner = ScannerFactory.getMemoryScanner();
-        storageChecker = ScannerFactory.getJunkScanner();
+        storageChecker = ScannerProvider.getScanner();
         indexScanAnim = (LottieAnimationView) findViewById(R.id.lav_index_scan);
         cleanerGroup = (Group) findViewById(R.id.group_cleaner);
         scanningGroup = (Group) findViewById(R.id.group_scanning);

@@ -9,16 +9,16 @@ import static vch.qqf.clean_lib.junk.JunkCleanTest.runUntil;
 import android.Manifest;
 import android.app.AppOpsManager;
 import android.app.Application;
-import android.app.usage.StorageStats;
-import android.app.usage.StorageStatsManager;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.Process;
-import android.os.storage.StorageManager;
 
 import androidx.fragment.app.FragmentActivity;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.List;
@@ -32,6 +32,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 import app.cache.SoftCache;
 import app.model.ApkInfo;
+import vch.qqf.clean_lib.R;
+import vch.qqf.clean_lib.clean.cleanGarbage.activity.CleanGarbageActivity;
 import vch.qqf.clean_lib.clean.cleanGarbage.activity.GarbageListActivity;
 import vch.qqf.clean_lib.junk.JunkCleanTest;
 import vch.qqf.common_library.permission.PermissionActivity;
@@ -39,15 +41,12 @@ import vch.qqf.common_library.permission.PermissionActivity;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CleanerTabTest {
-    /** D1: a tap scans app caches (as Android sizes them) and running apps, then opens the garbage list with them. */
+    /** D1, D3: a tap scans app cache files and running apps, opens the garbage list with them, whose clean deletes the files. */
     @Test
-    public void cleanerTabScansAndOpensTheGarbageList() throws Exception {
+    public void cleanerTabScansAndTheGarbageListCleansWhatItFound() throws Exception {
         JunkCleanTest.start();
         Application app = RuntimeEnvironment.getApplication();
-        StorageStats stats = new StorageStats();
-        stats.cacheBytes = 2 << 20;
-        shadowOf((StorageStatsManager) app.getSystemService(Context.STORAGE_STATS_SERVICE))
-                .addStorageStats(StorageManager.UUID_DEFAULT, OTHER, Process.myUserHandle(), stats);
+        File junk = JunkCleanTest.write(new File(Environment.getExternalStorageDirectory(), "Android/data/" + OTHER + "/cache/a.log"), 2 << 20);
         shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(
                 AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -62,9 +61,13 @@ public class CleanerTabTest {
         runUntil(() -> tab.uiState == 2);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         tab.statusText.performClick();
-        awaitStart(host, GarbageListActivity.class);
+        Intent found = awaitStart(host, GarbageListActivity.class);
         List<ApkInfo> disk = (List<ApkInfo>) ((HashMap) SoftCache.getInstance().load("clean_data")).get("disk");
         assertEquals(OTHER, disk.get(0).getPackageName());
         assertEquals(2 << 20, disk.get(0).getSize());
+        GarbageListActivity list = Robolectric.buildActivity(GarbageListActivity.class, found).setup().get();
+        list.findViewById(R.id.tv_speed_up).performClick();
+        Robolectric.buildActivity(CleanGarbageActivity.class, awaitStart(list, CleanGarbageActivity.class)).setup();
+        runUntil(() -> !junk.exists());
     }
 }
