@@ -11,6 +11,7 @@ import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.alicom.fusion.auth.AlicomFusionBusiness;
 import com.sun.net.httpserver.HttpServer;
 
 import java.net.InetAddress;
@@ -20,7 +21,6 @@ import java.util.function.BooleanSupplier;
 import ad.resource.ids.TestChargeApplication;
 import app.ads.platform.init.SdkManager;
 import app.auth.login.LoginAuthManager;
-import app.auth.verify.FusionAuthHelper;
 import app.auth.wechat.LoginStatusManager;
 import app.auth.wechat.WechatAuth;
 import app.calendar.AppUtils2;
@@ -82,12 +82,12 @@ public class UpdateAccountTest {
         System.clearProperty("app.server");
     }
 
-    /** H1: the login row starts the one-tap login; the login stand-in offers none: an error toast, no phone number. */
+    /** H1: the login row starts the one-tap login through the fusion SDK's stand-in, which offers none: its failure gives an error toast, no phone number. */
     @Test
     public void oneTapLogin() throws Exception {
         ClickTracker.openLoginPage(activity());
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertTrue(ShadowToast.getTextOfLatestToast().endsWith(", " + FusionAuthHelper.NO_LOGIN));
+        assertTrue(ShadowToast.getTextOfLatestToast().endsWith(", " + AlicomFusionBusiness.NO_LOGIN));
         assertTrue(LoginAuthManager.getInstance().isPhoneNumberEmpty());
     }
 

@@ -1,23 +1,52 @@
 package app.auth.verify;
 
 import android.app.Activity;
-import android.os.Handler;
-import android.os.Looper;
 
+import com.alicom.fusion.auth.AlicomFusionAuthCallBack;
 import com.alicom.fusion.auth.AlicomFusionAuthUICallBack;
+import com.alicom.fusion.auth.AlicomFusionBusiness;
+import com.alicom.fusion.auth.AlicomFusionEvent;
+import com.alicom.fusion.auth.HalfWayVerifyResult;
 
 /**
- * Starts the fusion phone verification. The fusion SDK here is a stand-in that offers no sign-in, so
- * each start ends at once, on the main thread, as an error "no login".
+ * Starts the fusion phone verification: the fusion SDK's scene for the template, with the UI callback that
+ * customises its pages, and hands the scene's results on to the listener.
  */
 public class FusionAuthHelper {
-    public static final String NO_LOGIN = "no login";
 
     public static void startAuthUi(Activity activity, String templateId, AuthUiListener listener, AlicomFusionAuthUICallBack uiCallBack) {
-        startAuth(activity, templateId, listener);
+        AlicomFusionBusiness business = new AlicomFusionBusiness();
+        business.setAlicomFusionAuthCallBack(new AlicomFusionAuthCallBack() {
+            @Override
+            public void onVerifySuccess(String token, String nodeName, AlicomFusionEvent event) {
+                listener.onPassed(token);
+            }
+
+            @Override
+            public void onHalfwayVerifySuccess(String nodeName, String maskToken, AlicomFusionEvent event, HalfWayVerifyResult result) {
+                listener.onSuccess(maskToken);
+            }
+
+            @Override
+            public void onVerifyFailed(AlicomFusionEvent event, String nodeName) {
+                listener.onError(event.getErrorCode());
+            }
+
+            @Override
+            public void onVerifyInterrupt(AlicomFusionEvent event) {
+                listener.onCancel();
+            }
+
+            @Override
+            public void onTemplateFinish(AlicomFusionEvent event) {
+                listener.isDismissible();
+            }
+        });
+        business.setAlicomFusionAuthUICallBack(uiCallBack);
+        business.startSceneWithTemplateId(activity, templateId);
     }
 
     public static void startAuth(Activity activity, String templateId, AuthUiListener listener) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.onError(NO_LOGIN));
+        startAuthUi(activity, templateId, listener, null);
     }
 }
