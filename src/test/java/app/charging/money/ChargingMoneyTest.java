@@ -57,6 +57,7 @@ public class ChargingMoneyTest {
         ChargeRewardManager.instance = null;
         SdkManager.getInstance().lastResult = true;
         AdSdk.init(RuntimeEnvironment.getApplication());
+        ads.sdk.core.ad.feed.AdLoader.cache.clear();
         AdSdkManager.getInstance().configModel = new Gson().fromJson("{\"position\":[{\"code\":\"get_charge_reward\",\"csj\":\"945010\"},"
                 + "{\"code\":\"charge_pop_reward\",\"csj\":\"945011\"},{\"code\":\"charge_automatic_reward\",\"csj\":\"945012\"}]}",
                 AdConfigBean.AdConfigModel.class);
