@@ -3,7 +3,7 @@ package app.account.fragment;
 import androidx.fragment.app.Fragment;
 
 import vch.qqf.common.module.QfqFragmentModule;
-import app.core.main.ui.MainTabFragment;
+import vch.qqf.common_library.setting.SettingFragment;
 
 /**
  * Module whose page is the shared settings screen from the common library.
@@ -13,6 +13,6 @@ public class SettingFragmentModule extends QfqFragmentModule
     @Override
     public Fragment createFragment()
     {
-        return MainTabFragment.newInstance(null);
+        return SettingFragment.newInstance();
     }
 }

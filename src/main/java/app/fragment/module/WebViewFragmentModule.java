@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
 
-import app.web.fragment.WebViewFragment;
+import charging.web.BatteryWebFragment;
 
 import vch.qqf.common.module.QfqFragmentModule;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -15,7 +15,7 @@ public class WebViewFragmentModule extends QfqFragmentModule {
     @Override
     public Fragment createFragment() {
         // The fragment gets the config URL and, when present, the ext config serialized to JSON.
-        Fragment fragment = new WebViewFragment();
+        Fragment fragment = new BatteryWebFragment();
         Bundle bundle = new Bundle();
         bundle.putString("ext_webView_from_url", config.getUrl());
         trackPageView();

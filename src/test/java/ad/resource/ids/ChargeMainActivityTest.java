@@ -14,7 +14,17 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import com.app.sdk.widget.BottomTabView;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.tencent.mmkv.MMKV;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -32,6 +42,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import ad.bootstrap.AdSdkManager;
+import app.ad.model.AdConfigBean;
 import app.ad.model.AdTemplate;
 import app.ads.core.splash.SplashManager;
 import app.ads.core2.CoinRepository;
@@ -43,10 +55,18 @@ import app.core.base.AppFlags;
 import app.floating.ActionCallback;
 import app.floating.FloatingWindowManager;
 import app.module.ModuleManager;
+import app.report.event.EventReporter;
 import app.res.ids.BaseApplication;
 import app.startup.AppLifecycleInitializer;
+import app.turntable.alipay.AlipayWithdrawManager;
+import backend.BackendServer;
+import rewards.app.data.model.UserInfo;
+import testsupport.MainLooper;
 import vch.qqf.clean_lib.junk.JunkActivity;
 import vch.qqf.common.utils.QfqStringUtil;
+import vch.qqf.common_library.model.AlipayEntranceModel;
+import vch.qqf.common_library.reward.QfqWalletDialog;
+import vch.qqf.common_wifi.speed.SpeedTestActivity;
 
 /** A1 bootstrap, A4 main screen, A5 tabs, A6 shortcuts, A7 launch pop-ups, A8 floating window and packet. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,9 +81,17 @@ public class ChargeMainActivityTest {
         return controller.get();
     }
 
+    /** The ad config in review mode ("ft":"0"), whose template holds the given verify tab list. */
+    static void reviewMode(String verifyList) {
+        AdSdkManager.getInstance().configModel = new Gson().fromJson("{\"ft\":\"0\",\"template\":{\"verifyBottomNavigationList\":"
+                + verifyList + "}}", AdConfigBean.AdConfigModel.class);
+    }
+
     @After
     public void tearDown() {
         ModuleManager.getInstance().navigationList = null;
+        ModuleManager.getInstance().navigationConfig = null;
+        AdSdkManager.getInstance().configModel = null;
     }
 
     @Test
@@ -97,8 +125,6 @@ public class ChargeMainActivityTest {
                 + "{\"name\":\"QFQ_USER_CENTER\",\"title\":\"我的\"},{\"name\":\"native_charging_pile_record\",\"title\":\"记录\"}]}}",
                 AdTemplate.class).getBottomNavigationList();
         ChargeMainActivity main = main();
-        main.initHomeModules();
-        shadowOf(Looper.getMainLooper()).idle();
         BottomTabView tabs = main.pagerView.getBottomTabView();
         assertEquals(2, tabs.getTabSize());
         assertEquals(1, tabs.getCurPageIndex());
@@ -145,5 +171,69 @@ public class ChargeMainActivityTest {
         assertEquals(View.VISIBLE, main.floatPacketView.getVisibility());
         main.floatPacketView.clickListener.onClick(main.floatPacketView);
         assertEquals(PacketRewardActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Review mode builds the backend stand-in's verify tab list, and each tab opens its page. */
+    @Test
+    public void reviewModeShowsTheVerifyTabsAndEachOpensItsPage() throws Exception {
+        JsonObject config = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/backend/data/adconfig.json")),
+                StandardCharsets.UTF_8)).getAsJsonObject();
+        reviewMode(config.getAsJsonObject("template").get("verifyBottomNavigationList").toString());
+        BottomTabView tabs = main().pagerView.getBottomTabView();
+        List<String> pages = new ArrayList<>();
+        for (int i = 0; i < tabs.getTabSize(); i++) {
+            tabs.getChildAt(i).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Fragment page = tabs.getModule(i).getFragment();
+            assertTrue(page.getClass().getSimpleName(), page.isVisible());
+            pages.add(page.getClass().getSimpleName());
+        }
+        assertEquals(Arrays.asList("ChargingReviewFragment", "ChargeAudioFragment", "WallpaperFragment", "ChargingPileFragment3",
+                "CleanerFragment", "BatteryWebFragment", "ChargeShowVideoFragment", "ChargeCollectFragment",
+                "ChargePileEncyclopediasFragment", "AirQualityFragment", "FamousWordsFragment", "LifeFragment",
+                "ChargingPileFragment", "ChargingPileFragment2", "WifiHomeFragment", "WifiWebFragment",
+                "NetworkConnectingFragment", "NetworkConnectingFragmentV2", "SettingFragment"), pages);
+    }
+
+    /** The Wi-Fi home opens from its tab and starts its tools. */
+    @Test
+    public void wifiHomeTabStartsItsTools() {
+        reviewMode("{\"list\":[{\"name\":\"QFQ_WIFI_HOME\"}]}");
+        ChargeMainActivity main = main();
+        main.findViewById(vch.qqf.common_wifi.R.id.ll_speed_box).performClick();
+        assertEquals(SpeedTestActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The server's entrance event shows the Alipay entrance; its tap runs the daily withdraw until two refusals stop it. The wallet icon opens the wallet. */
+    @Test
+    public void alipayEntranceRunsTheDailyWithdrawAndWalletOpens() throws Exception {
+        BackendServer server = BackendServer.start(0);
+        System.setProperty("app.server", server.getBaseUrl());
+        AlipayWithdrawManager.instance = null;
+        UserInfo user = new UserInfo();
+        user.setCoin(200);
+        CoinRepository.getInstance().publishExt(user);
+        ChargeMainActivity main = main();
+        AlipayEntranceModel entrance = new AlipayEntranceModel();
+        entrance.isShow = true;
+        EventReporter.getInstance().reportEntrance(entrance);
+        MainLooper.waitUntil(() -> AlipayWithdrawManager.getInstance().config.aliPayEveryDayWithdrawOnOff);
+        assertEquals(View.VISIBLE, main.alipayEntranceView.getVisibility());
+        for (int refusals = 1; refusals <= 2; refusals++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            main.alipayEntranceView.performClick();
+            int expected = refusals;
+            MainLooper.waitUntil(() -> MMKV.defaultMMKV().decodeInt("KEY_REJECT_AUTH_TIMES", 0) == expected, Duration.ofMillis(50));
+        }
+        assertEquals(2, MMKV.defaultMMKV().decodeInt("KEY_REJECT_AUTH_TIMES", 0));
+        assertEquals(View.GONE, main.alipayEntranceView.getVisibility());
+
+        SdkManager.getInstance().notifyResult(true, "");
+        main.walletView.performClick();
+        Intent[] next = new Intent[1];
+        MainLooper.waitUntil(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
+        assertEquals(QfqWalletDialog.class.getName(), next[0].getComponent().getClassName());
+        System.clearProperty("app.server");
+        server.stop();
     }
 }

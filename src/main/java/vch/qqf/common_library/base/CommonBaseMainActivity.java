@@ -31,18 +31,25 @@ import com.app.sdk.widget.ModulePagerView;
 import app.ads.ShortcutHelper;
 import app.ads.core.splash.SplashManager;
 import app.ads.core2.CoinRepository;
+import app.calendar.FeatureFlags;
 import app.json.listener.StatusListener;
 import app.report.event.EventMessage;
+import app.reward.RewardManager;
+import app.turntable.alipay.AlipayWithdrawManager;
 
 import dirty.cat.chargingbox.goodthings.R;
 
+import vch.qqf.common.utils.QfqFunctionUtil;
+import vch.qqf.common_library.model.AlipayEntranceModel;
+import vch.qqf.common_library.view.DecodeTextView;
 import vch.qqf.common_library.web.MyCommonWebFragment;
 
 /**
  * Home screen with the bottom tabs. onCreate sets the layout and runs initViews; once the splash
  * has finished (at once when none is showing) onStateChanged gets the splash state. Launcher
  * shortcuts reach handleShortcutAction, app foreground/background reach onForeground/onBackground,
- * and bus events reach onReceiveEvent.
+ * and bus events reach onReceiveEvent. The Alipay entrance follows the server's event (type 3) and
+ * runs the daily Alipay withdraw; the wallet icon, shown in full mode, opens the wallet.
  */
 public abstract class CommonBaseMainActivity extends AppCompatActivity implements StatusListener {
     // True while this screen is resumed.
@@ -76,6 +83,13 @@ public abstract class CommonBaseMainActivity extends AppCompatActivity implement
         shortcutHelper.attach(getIntent(), this::handleShortcutAction);
         setContentView(getLayoutId());
         initViews(savedInstanceState);
+        if (alipayEntranceView != null) {
+            QfqFunctionUtil.setClickEvent(alipayEntranceView, this::onAlipayEntranceClick);
+        }
+        if (walletView != null) {
+            QfqFunctionUtil.setClickEvent(walletView, () -> RewardManager.showWithdrawDialog(this,
+                    "首页点击" + DecodeTextView.decodeString(this, R.string.common_withdraw)));
+        }
         EventBus.getDefault().register(this);
         ProcessLifecycleOwner.get().getLifecycle().addObserver(appObserver);
         SplashManager splashManager = SplashManager.getInstance();
@@ -135,7 +149,16 @@ public abstract class CommonBaseMainActivity extends AppCompatActivity implement
     public void onResult2(String key, String value, String absPath) {
     }
 
+    /**
+     * Review mode builds the home modules (the verify tab list) here; full mode builds them in the
+     * subclass's own setup and shows the wallet icon.
+     */
     public void onStateChanged(int mode) {
+        if (!FeatureFlags.isFeatureEnabled()) {
+            initHomeModules();
+        } else if (walletView != null) {
+            walletView.setVisibility(View.VISIBLE);
+        }
     }
 
     public boolean isSplashDone() {
@@ -234,6 +257,32 @@ public abstract class CommonBaseMainActivity extends AppCompatActivity implement
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiveEvent(EventMessage eventMessage) {
+        if (eventMessage.type == 3 && alipayEntranceView != null) {
+            AlipayEntranceModel entrance = (AlipayEntranceModel) eventMessage.data;
+            boolean show = entrance != null && entrance.isShow;
+            alipayEntranceView.setVisibility(show ? View.VISIBLE : View.GONE);
+            if (show) {
+                AlipayWithdrawManager.getInstance().loadConfig();
+            }
+        }
+    }
+
+    /**
+     * Runs the daily Alipay withdraw while its own limits allow it (switch on, 100 coins, fewer
+     * than two refused authorisations); once they do not, the entrance goes.
+     */
+    public void onAlipayEntranceClick() {
+        if (AlipayWithdrawManager.getInstance().isWithdrawEnabled()) {
+            AlipayWithdrawManager.getInstance().tryWithdraw(this, result -> hideAlipayEntranceIfStopped());
+        } else {
+            hideAlipayEntranceIfStopped();
+        }
+    }
+
+    private void hideAlipayEntranceIfStopped() {
+        if (!AlipayWithdrawManager.getInstance().isWithdrawEnabled()) {
+            alipayEntranceView.setVisibility(View.GONE);
+        }
     }
 
     public void onUserAction(String action, String path, String model) {
