@@ -8,17 +8,21 @@ import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.BatteryManager;
-import android.os.Bundle;
 import android.os.Looper;
 import android.os.Process;
 import android.webkit.WebView;
 
-import androidx.fragment.app.FragmentActivity;
-
+import ad.bootstrap.AdSdkManager;
+import ad.resource.ids.ChargeMainActivity;
+import app.ad.model.AdConfigBean;
 import app.battery.BatteryStateManager;
+import app.module.ModuleManager;
 
 import ad.resource.ids.TestChargeApplication;
 
+import com.google.gson.Gson;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,17 +34,22 @@ import org.robolectric.shadows.ShadowWebView;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestChargeApplication.class)
 public class BatteryWebTest {
-    /** B9: the page's battery and power-mode callbacks are answered through javascript: calls. */
+    @After
+    public void tearDown() {
+        ModuleManager.getInstance().navigationList = null;
+        ModuleManager.getInstance().navigationConfig = null;
+        AdSdkManager.getInstance().configModel = null;
+    }
+
+    /** B9: the main screen's battery tab (review mode) answers the page's battery and power-mode callbacks through javascript: calls. */
     @Test
     public void batteryPageBridge() {
         BatteryStateManager.instance = null;
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        BatteryWebFragment tab = new BatteryWebFragment();
-        Bundle args = new Bundle();
-        args.putString("ext_webView_from_url", "file:///android_asset/audit/recharge4/home7");
-        tab.setArguments(args);
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        AdSdkManager.getInstance().configModel = new Gson().fromJson("{\"ft\":\"0\",\"template\":{\"verifyBottomNavigationList\":{\"list\":["
+                + "{\"name\":\"native_charging_web\",\"url\":\"file:///android_asset/audit/recharge4/home7\"}]}}}", AdConfigBean.AdConfigModel.class);
+        ChargeMainActivity activity = Robolectric.buildActivity(ChargeMainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        BatteryWebFragment tab = (BatteryWebFragment) activity.pagerView.getModule(0).getFragment();
         ShadowWebView web = shadowOf((WebView) tab.getWebView().getView());
         assertEquals(tab.jsBridge, web.getJavascriptInterface("QFQ_SYSTEM"));
         tab.pageLoaded = true;

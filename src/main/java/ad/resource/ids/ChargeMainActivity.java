@@ -158,7 +158,8 @@ public class ChargeMainActivity extends CommonBaseMainActivity {
 	public void onStateChanged(final int mode) {
 	super.onStateChanged(mode);
 	BottomTabManager.getInstance().observer(this::switchTabChange);
-	// With the feature off, only battery monitoring runs and dynamic shortcuts are cleared.
+	// With the feature off, the base has built the review tabs; here only battery monitoring runs
+	// and dynamic shortcuts are cleared.
 	// Otherwise home setup waits for the font-scale check.
 	if (!FeatureFlags.isFeatureEnabled()) {
 		registerBatteryReceiver();
