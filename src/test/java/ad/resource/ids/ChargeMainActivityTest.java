@@ -210,6 +210,7 @@ public class ChargeMainActivityTest {
         BackendServer server = BackendServer.start(0);
         System.setProperty("app.server", server.getBaseUrl());
         AlipayWithdrawManager.instance = null;
+        MMKV.defaultMMKV().removeValueForKey("KEY_REJECT_AUTH_TIMES");
         UserInfo user = new UserInfo();
         user.setCoin(200);
         CoinRepository.getInstance().publishExt(user);
@@ -233,6 +234,7 @@ public class ChargeMainActivityTest {
         Intent[] next = new Intent[1];
         MainLooper.waitUntil(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
         assertEquals(QfqWalletDialog.class.getName(), next[0].getComponent().getClassName());
+        MMKV.defaultMMKV().removeValueForKey("KEY_REJECT_AUTH_TIMES");
         System.clearProperty("app.server");
         server.stop();
     }
