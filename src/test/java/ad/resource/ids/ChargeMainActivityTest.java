@@ -68,7 +68,7 @@ import vch.qqf.common_library.model.AlipayEntranceModel;
 import vch.qqf.common_library.reward.QfqWalletDialog;
 import vch.qqf.common_wifi.speed.SpeedTestActivity;
 
-/** A1 bootstrap, A4 main screen, A5 tabs, A6 shortcuts, A7 launch pop-ups, A8 floating window and packet. */
+/** A1 bootstrap, A4 main screen, A5 tabs (review mode too), A6 shortcuts, A7 launch pop-ups, A8 floating window and packet, the Alipay entrance and wallet icon. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestChargeApplication.class)
 public class ChargeMainActivityTest {
