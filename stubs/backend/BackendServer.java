@@ -12,7 +12,11 @@
  * the real date, moved on by nextDay(). Lists (regions, piles, questions, idioms, videos) and amounts come
  * from JSON files in the directory named by -Dbackend.data (default stubs/backend/data).
  * The ad SDK asks for its ad config at the base URL itself (the path it adds stays hidden in this build) with
- * a body naming the app's packageName: it gets data/adconfig.json, whose tab list builds the main screen's tabs.
+ * a body naming the app's packageName: it gets data/adconfig.json, whose tab list builds the main screen's tabs,
+ * whose positions give each ad code a unit and whose captchaUrl names the captcha page (data/captcha.html, served
+ * at "captcha"). Its user registration comes there too, a POST whose body names no field (its names are hidden
+ * in this build) and carries the device id (empty where the device id cannot be read): a device id not seen
+ * before registers a new user, a known one gets its user back; the coins are the stand-in's one account.
  * Also: reverse geocoding ("geocoder", third-party shape, not enveloped) from the county coordinates,
  * weather derived from the place and day, a generated download (*.apk or speedtest, ?size=bytes) and "ping".
  */
@@ -77,6 +81,8 @@ public class BackendServer {
     private final JsonArray withdrawals = new JsonArray();
     private final Map<String, Integer> chips = new HashMap<>();
     private final Map<String, String> flags = new HashMap<>();
+    private final Map<String, JsonObject> users = new HashMap<>();
+    private final Path dir;
 
     static final class Fail extends RuntimeException {
         final int code;
@@ -92,7 +98,7 @@ public class BackendServer {
     }
 
     private BackendServer(int port) throws IOException {
-        Path dir = Paths.get(System.getProperty("backend.data", "stubs/backend/data"));
+        dir = Paths.get(System.getProperty("backend.data", "stubs/backend/data"));
         cfg = read(dir, "config.json").getAsJsonObject();
         adConfig = read(dir, "adconfig.json").getAsJsonObject();
         regions = read(dir, "regions.json").getAsJsonArray();
@@ -150,8 +156,20 @@ public class BackendServer {
                 send(ex, 200, "text/plain", "pong " + System.currentTimeMillis());
                 return;
             }
+            String host = ex.getRequestHeaders().getFirst("Host");
+            host = host == null ? "127.0.0.1" : host;
+            if (path.equals("captcha")) {
+                send(ex, 200, "text/html", new String(Files.readAllBytes(dir.resolve("captcha.html")), StandardCharsets.UTF_8));
+                return;
+            }
             if (path.isEmpty() && p.containsKey("packageName")) {
-                send(ex, 200, "application/json", envelope(0, "ok", adConfig).toString());
+                JsonObject model = adConfig.deepCopy();
+                if (model.has("captchaUrl")) model.addProperty("captchaUrl", abs(model.get("captchaUrl").getAsString(), host));
+                send(ex, 200, "application/json", envelope(0, "ok", model).toString());
+                return;
+            }
+            if (path.isEmpty() && ex.getRequestMethod().equals("POST") && p.keySet().stream().allMatch(String::isEmpty)) {
+                send(ex, 200, "application/json", envelope(0, "ok", register(p.getOrDefault("", ""))).toString());
                 return;
             }
             String key = null;
@@ -162,11 +180,10 @@ public class BackendServer {
                 send(ex, 404, "application/json", envelope(404, "not found: /" + path, null).toString());
                 return;
             }
-            String host = ex.getRequestHeaders().getFirst("Host");
             JsonElement body;
             synchronized (this) {
                 rollDay();
-                body = key.equals("geocoder") ? geocode(p) : envelope(0, "ok", answer(key, p, host == null ? "127.0.0.1" : host));
+                body = key.equals("geocoder") ? geocode(p) : envelope(0, "ok", answer(key, p, host));
             }
             send(ex, 200, "application/json", body.toString());
         } catch (Fail f) {
@@ -184,6 +201,18 @@ public class BackendServer {
                     "systime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
         }
         return obj("status", status, "msg", msg, "model", model, "ext", ext);
+    }
+
+    /** The user of the device id: a new one (isNewMember) when the id is not known yet, else the one it registered. */
+    private synchronized JsonObject register(String device) {
+        JsonObject u = users.get(device);
+        boolean fresh = u == null;
+        if (fresh) {
+            u = obj("id", String.valueOf(users.size() + 1),
+                    "time", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+            users.put(device, u);
+        }
+        return obj("id", u.get("id"), "isNewMember", fresh, "time", u.get("time"), "wechat", 0, "alipay", 0);
     }
 
     private JsonElement answer(String key, Map<String, String> p, String host) {
@@ -365,13 +394,16 @@ public class BackendServer {
                 return withdraw(p);
             case "Withdraw/WithdrawList2": {
                 JsonArray list = new JsonArray();
+                JsonObject next = null;
                 for (int i = 0; i < tiers.size(); i++) {
                     JsonObject t = tiers.get(i).getAsJsonObject();
+                    if (next == null && tierRemain[i] > 0) next = t;
                     list.add(obj("coin", t.get("coin"), "remain", tierRemain[i], "additional", views(t),
                             "drawtypesupport", obj("weixin", t.get("wechat"), "zhifubao", t.get("alipay"))));
                 }
+                // The list's count is the one of the first tier still open today (else the first tier).
                 return obj("wechat", 0, "bind", obj("wechat", 0, "alipay", 0), "list", list,
-                        "additional", obj("viewcount", viewCount, "todayViewCount", todayViews, "loginday", loginDays),
+                        "additional", views(next != null ? next : tiers.get(0).getAsJsonObject()),
                         "withdrawList", withdrawals);
             }
             case "Withdraw/IsBindWechat":

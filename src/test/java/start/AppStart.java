@@ -20,6 +20,7 @@ import android.widget.TextView;
 import org.robolectric.RuntimeEnvironment;
 
 import app.ads.ApiUrls;
+import app.ads.core2.CoinRepository;
 import backend.BackendServer;
 
 import java.io.File;
@@ -54,6 +55,10 @@ public class AppStart {
         sdk.started = true;
         AdSdk.requestAd((android.app.Application) app, sdk.getAppOptions().buildRequest(app), sdk.callback);
         MainLooper.waitUntil(() -> AdSdkManager.getInstance().getConfigModel() != null);
+        // With the config, SdkManager registers the device (the stand-in's user) and sets the user info.
+        MainLooper.waitUntil(() -> sdk.isLastResultTrue());
+        System.out.println("user: " + AdSdkManager.getInstance().getAdModel().getModel().getId()
+                + (CoinRepository.getInstance().getUserInfo().newMember ? " (new)" : ""));
         Intent intent;
         String component = System.getProperty("start.component", "");
         if (component.isEmpty()) {
