@@ -1,9 +1,7 @@
 package start;
 
 import ad.bootstrap.AdSdkManager;
-import ads.sdk.AdSdk;
-import app.ads.platform.init.SdkManager;
-import testsupport.MainLooper;
+import testsupport.SdkStart;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,13 +48,9 @@ public class AppStart {
         // The privacy agreement counts as given (its page's texts are hidden), so the splash goes on to the main screen.
         vch.qqf.common.utils.QfqPreferencesUtil.putBoolean(app, com.app.main.ui.PrivacyActivity.KEY_PRIVACY_AGREED, true);
         // After consent, AppUtils2.isMainProcess asks for a service under a hidden name, which this build
-        // cannot answer, so SdkManager never requests the ad config (and with it the tabs): make its own request.
-        SdkManager sdk = SdkManager.getInstance();
-        sdk.started = true;
-        AdSdk.requestAd((android.app.Application) app, sdk.getAppOptions().buildRequest(app), sdk.callback);
-        MainLooper.waitUntil(() -> AdSdkManager.getInstance().getConfigModel() != null);
-        // With the config, SdkManager registers the device (the stand-in's user) and sets the user info.
-        MainLooper.waitUntil(() -> sdk.isLastResultTrue());
+        // cannot answer, so SdkManager never requests the ad config (and with it the tabs): make its own request,
+        // after which SdkManager registers the device (the stand-in's user) and sets the user info.
+        SdkStart.run();
         System.out.println("user: " + AdSdkManager.getInstance().getAdModel().getModel().getId()
                 + (CoinRepository.getInstance().getUserInfo().newMember ? " (new)" : ""));
         Intent intent;

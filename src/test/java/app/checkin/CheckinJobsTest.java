@@ -17,15 +17,12 @@ import androidx.fragment.app.FragmentActivity;
 import ad.bootstrap.AdSdkManager;
 import ad.resource.ids.TestChargeApplication;
 import ads.sdk.AdSdk;
-import app.ad.model.AdConfigBean;
 import app.ads.core2.CoinRepository;
-import app.ads.core2.UserInfo;
 import app.charge.inspect.ChargeRewardDialogActivity;
 import app.charge.inspect.CheckinDialog;
 import app.charge.inspect.CheckinLoadingDialog;
 import app.charge.inspect.NewcomerRewardActivity;
 import app.checkin.model.CheckinResult;
-import app.ads.platform.init.SdkManager;
 import app.dordaro.DordaRoManager;
 import app.json.cache.SingletonJsonCacheA;
 import backend.BackendServer;
@@ -34,7 +31,6 @@ import rewards.app.data.model.CheckinConfig;
 
 import java.time.Duration;
 
-import com.google.gson.Gson;
 
 import org.junit.After;
 import org.junit.Before;
@@ -57,14 +53,12 @@ public class CheckinJobsTest {
         testsupport.HiddenWindowService.register();
         server = BackendServer.start(0);
         System.setProperty("app.server", server.getBaseUrl());
-        SdkManager.getInstance().lastResult = true;
         AdSdk.init(RuntimeEnvironment.getApplication());
         ads.sdk.core.ad.feed.AdLoader.cache.clear();
-        AdSdkManager.getInstance().configModel = new Gson().fromJson("{\"position\":[{\"code\":\"charge_attendance_jili\",\"csj\":\"945000\"},{\"code\":\"charge_newcomer_quanping\",\"csj\":\"945001\"}]}", AdConfigBean.AdConfigModel.class);
+        testsupport.SdkStart.run();
         DordaRoManager.config = null;
         DordaRoManager.loading = SingletonJsonCacheA.INSTANCE.loading = false;
         SingletonJsonCacheA.INSTANCE.cachedData = null;
-        CoinRepository.getInstance().setUserInfo(new UserInfo());
         host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
     }
 

@@ -14,13 +14,11 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.tencent.mmkv.MMKV;
 
 import ad.bootstrap.AdSdkManager;
 import ad.resource.ids.TestChargeApplication;
 import ads.sdk.AdSdk;
-import app.ad.model.AdConfigBean;
 import app.ads.ApiUrls;
 import app.ads.DateUtil;
 import app.ads.core2.CoinRepository;
@@ -28,7 +26,6 @@ import app.character.CharacterManager;
 import app.checkin.dialog.AnswerGuideDialog;
 import app.checkin.dialog.AnswerResultDialog;
 import app.core.main.ui.MainTabFragment;
-import app.ads.platform.init.SdkManager;
 import app.dordaro.DordaRoManager;
 import app.json.cache.SingletonJsonCacheA;
 import app.reward.TurntableSecondTipDialog;
@@ -64,10 +61,9 @@ public class ChipsJobsTest {
     public void setUp() throws Exception {
         server = BackendServer.start(0);
         System.setProperty("app.server", server.getBaseUrl());
-        SdkManager.getInstance().lastResult = true;
         AdSdk.init(RuntimeEnvironment.getApplication());
         ads.sdk.core.ad.feed.AdLoader.cache.clear();
-        AdSdkManager.getInstance().configModel = new Gson().fromJson("{\"position\":[{\"code\":\"home_fragment_pack_reward\",\"csj\":\"945000\"}]}", AdConfigBean.AdConfigModel.class);
+        testsupport.SdkStart.run();
         DordaRoManager.config = null;
         DordaRoManager.loading = SingletonJsonCacheA.INSTANCE.loading = false;
         SingletonJsonCacheA.INSTANCE.cachedData = null;
@@ -147,7 +143,7 @@ public class ChipsJobsTest {
         assertEquals(ApiUrls.getWeb3Url() + "game/wheel", wheel.getStringExtra("ext_webView_from_url"));
     }
 
-    /** E14: the user center lists the rows CoinRepository builds (feature mode off: seven rows). */
+    /** E14: the user center lists the rows CoinRepository builds (feature mode on, as the ad config sets: nine rows). */
     @Test
     public void userCenterListsTheRows() {
         MainTabFragment mine = new MainTabFragment();
@@ -155,7 +151,7 @@ public class ChipsJobsTest {
         CoinRepository.getInstance().buildItems(host);
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = mine.contentView.findViewById(R.id.recyclerView);
-        assertEquals(7, list.getAdapter().getItemCount());
+        assertEquals(9, list.getAdapter().getItemCount());
     }
 
     /** E15: a packet pop-up started without its reward info closes at once. */

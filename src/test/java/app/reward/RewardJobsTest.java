@@ -14,7 +14,6 @@ import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.gson.Gson;
 import com.tencent.mmkv.MMKV;
 
 import ad.bootstrap.AdSdkManager;
@@ -22,13 +21,10 @@ import ad.resource.ids.TestChargeApplication;
 import ads.sdk.AdSdk;
 import app.account.withdraw.WithdrawManager;
 import app.account.withdraw.WithdrawRequest;
-import app.ad.model.AdConfigBean;
 import app.ads.ApiUrls;
 import app.ads.core2.CoinRepository;
-import app.ads.core2.UserInfo;
 import app.calendar.ToastUtil;
 import app.charge.inspect.ChargeRewardDialogActivity;
-import app.ads.platform.init.SdkManager;
 import app.dordaro.DordaRoManager;
 import app.json.cache.SingletonJsonCacheA;
 import app.net.ApiRequest;
@@ -62,16 +58,14 @@ import org.robolectric.shadows.ShadowToast;
 public class RewardJobsTest {
     private BackendServer server;
     private FragmentActivity host;
-    private final UserInfo user = new UserInfo();
 
     @Before
     public void setUp() throws Exception {
         server = BackendServer.start(0);
         System.setProperty("app.server", server.getBaseUrl());
-        SdkManager.getInstance().lastResult = true;
         AdSdk.init(RuntimeEnvironment.getApplication());
         ads.sdk.core.ad.feed.AdLoader.cache.clear();
-        AdSdkManager.getInstance().configModel = new Gson().fromJson("{\"position\":[{\"code\":\"charge_newcomer_quanping\",\"csj\":\"945000\"}],\"captchaUrl\":\"" + server.getBaseUrl() + "captcha\"}", AdConfigBean.AdConfigModel.class);
+        testsupport.SdkStart.run();
         DordaRoManager.config = null;
         DordaRoManager.loading = SingletonJsonCacheA.INSTANCE.loading = false;
         SingletonJsonCacheA.INSTANCE.cachedData = null;
@@ -79,7 +73,6 @@ public class RewardJobsTest {
         WithdrawManager.instance = null;
         AlipayWithdrawManager.instance = null;
         ToastUtil.toast = null;
-        CoinRepository.getInstance().setUserInfo(user);
         host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
     }
 
@@ -143,10 +136,11 @@ public class RewardJobsTest {
         for (int i = 0; i < 3; i++) {
             coins("api/recharge/watch-the-video-award", "cpm", 100);
         }
-        user.wechat = 1;
+        CoinRepository.getInstance().getUserInfo().wechat = 1;
         RewardManager.showWithdrawDialog(host, "test");
         QfqWalletDialog wallet = Robolectric.buildActivity(QfqWalletDialog.class, started(host)).setup().get();
         waitUntil(() -> wallet.tierLayout.getChildCount() > 0);
+        assertEquals("已看视频 3/3 次", wallet.contentView.getText().toString());
         wallet.tierLayout.getChildAt(0).performClick();
         wallet.findViewById(R.id.btn_positive).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive).performClick();
@@ -162,6 +156,7 @@ public class RewardJobsTest {
         Object[] result = {null};
         WithdrawManager.getInstance().requestWithdraw(host, new WithdrawRequest("test", 12000, 1, null), r -> result[0] = r);
         CaptchaActivity captcha = Robolectric.buildActivity(CaptchaActivity.class, started(host)).setup().get();
+        assertEquals(server.getBaseUrl() + "captcha", shadowOf(captcha.webView).getLastLoadedUrl());
         assertNull(result[0]);
         new CaptchaActivity.CaptchaJsBridge(captcha).notifyCaptchaResult(true, "captcha-1");
         waitUntil(() -> result[0] != null);

@@ -20,8 +20,6 @@ import ad.bootstrap.AdSdkManager;
 import ad.popwindow.PopWindowActivity;
 import ad.resource.ids.TestChargeApplication;
 import ads.sdk.AdSdk;
-import app.ad.model.AdConfigBean;
-import app.ads.platform.init.SdkManager;
 import app.battery.BatteryStateManager;
 import app.battery.ChargeRewardManager;
 import app.json.cache.SingletonJsonCacheA;
@@ -31,7 +29,6 @@ import dirty.cat.chargingbox.goodthings.R;
 
 import java.time.Duration;
 
-import com.google.gson.Gson;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -55,11 +52,8 @@ public class ChargingMoneyTest {
         System.setProperty("app.server", server.getBaseUrl());
         BatteryStateManager.instance = null;
         ChargeRewardManager.instance = null;
-        SdkManager.getInstance().lastResult = true;
         AdSdk.init(RuntimeEnvironment.getApplication());
-        AdSdkManager.getInstance().configModel = new Gson().fromJson("{\"position\":[{\"code\":\"get_charge_reward\",\"csj\":\"945010\"},"
-                + "{\"code\":\"charge_pop_reward\",\"csj\":\"945011\"},{\"code\":\"charge_automatic_reward\",\"csj\":\"945012\"}]}",
-                AdConfigBean.AdConfigModel.class);
+        testsupport.SdkStart.run();
     }
 
     @After
@@ -96,6 +90,9 @@ public class ChargingMoneyTest {
         Intent[] pop = new Intent[1];
         waitUntil(() -> (pop[0] = shadowOf(from).getNextStartedActivity()) != null);
         assertEquals(PopWindowActivity.class.getName(), pop[0].getComponent().getClassName());
+        // With the user registered, the pop window puts its coin icon at index 4 of its hidden prefix ("") and the
+        // coins, which throws (README, known limits): it opens here without the user's profile.
+        AdSdkManager.getInstance().setAdModel(null);
         Robolectric.buildActivity(PopWindowActivity.class, pop[0]).setup().pause().stop().destroy();
     }
 

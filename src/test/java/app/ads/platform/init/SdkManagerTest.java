@@ -1,0 +1,93 @@
+package app.ads.platform.init;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static testsupport.MainLooper.waitUntil;
+
+import android.content.ContentResolver;
+import android.provider.Settings;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import ad.bootstrap.AdSdkManager;
+import ad.resource.ids.TestChargeApplication;
+import ads.sdk.AdSdk;
+import app.ad.model.UserInfoResult;
+import app.ads.ApiUrls;
+import app.ads.core2.CoinRepository;
+import app.net.ApiRequest;
+import app.util.DeviceInfoHelper;
+import backend.BackendServer;
+import testsupport.SdkStart;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestChargeApplication.class)
+public class SdkManagerTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = BackendServer.start(0);
+        System.setProperty("app.server", server.getBaseUrl());
+        AdSdk.init(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void tearDown() {
+        DeviceInfoHelper.settingValue = null;
+        AdSdkManager.getInstance().configModel = null;
+        System.clearProperty("app.server");
+        server.stop();
+    }
+
+    /** The device id the app reads from the system settings (its name is hidden here, so the empty name). */
+    static void device(String id) {
+        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        Settings.System.putString(resolver, "", id);
+        DeviceInfoHelper.settingValue = null;
+    }
+
+    static UserInfoResult register() throws InterruptedException {
+        SdkStart.run();
+        return AdSdkManager.getInstance().getAdModel();
+    }
+
+    /** After the ad config SdkManager registers the device: a new device id is a new user, the same id again its user with its coins. */
+    @Test
+    public void startRegistersNewThenKnownUser() throws Exception {
+        device("device-a");
+        UserInfoResult first = register();
+        assertTrue(first.getModel().isNewMember());
+        assertTrue(CoinRepository.getInstance().getUserInfo().newMember);
+        assertEquals(0, AdSdk.getFeedProvider().getConfig().getCoin());
+
+        boolean[] paid = {false};
+        ApiRequest.post(ApiUrls.getDataApiUrl(), "api/recharge/watch-the-video-award")
+                .execute(new ApiRequest.JsonCallback<JSONObject>(JSONObject.class) {
+                    @Override
+                    public void onSuccess(JSONObject model) {
+                        paid[0] = true;
+                    }
+                });
+        waitUntil(() -> paid[0]);
+        UserInfoResult again = register();
+        assertFalse(again.getModel().isNewMember());
+        assertEquals(first.getModel().getId(), again.getModel().getId());
+        assertFalse(CoinRepository.getInstance().getUserInfo().newMember);
+        assertEquals(100, AdSdk.getFeedProvider().getConfig().getCoin());
+
+        device("device-b");
+        UserInfoResult other = register();
+        assertTrue(other.getModel().isNewMember());
+        assertNotEquals(first.getModel().getId(), other.getModel().getId());
+    }
+}
