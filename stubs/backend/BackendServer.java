@@ -13,10 +13,11 @@
  * from JSON files in the directory named by -Dbackend.data (default stubs/backend/data).
  * The ad SDK asks for its ad config at the base URL itself (the path it adds stays hidden in this build) with
  * a body naming the app's packageName: it gets data/adconfig.json, whose tab list builds the main screen's tabs,
- * whose positions give each ad code a unit and whose captchaUrl names the captcha page (data/captcha.html, served
- * at "captcha"). Its user registration comes there too, a POST whose body names no field (its names are hidden
- * in this build) and carries the device id (empty where the device id cannot be read): a device id not seen
- * before registers a new user, a known one gets its user back; the coins are the stand-in's one account.
+ * whose positions give the screens' ad codes a unit (feed codes left out: all ads share one cache slot in this
+ * build) and whose captchaUrl names the captcha page (data/captcha.html, served at "captcha"). The SDK's user
+ * registration comes there too: a POST from the SDK's own client, whose body has no media type (it is hidden)
+ * and names no field (the names are hidden) and carries the device id (empty where it cannot be read). A device
+ * id not seen before registers a new user, a known one gets its user back; the coins are the stand-in's one account.
  * Also: reverse geocoding ("geocoder", third-party shape, not enveloped) from the county coordinates,
  * weather derived from the place and day, a generated download (*.apk or speedtest, ?size=bytes) and "ping".
  */
@@ -168,7 +169,8 @@ public class BackendServer {
                 send(ex, 200, "application/json", envelope(0, "ok", model).toString());
                 return;
             }
-            if (path.isEmpty() && ex.getRequestMethod().equals("POST") && p.keySet().stream().allMatch(String::isEmpty)) {
+            if (path.isEmpty() && ex.getRequestMethod().equals("POST") && ex.getRequestHeaders().getFirst("Content-Type") == null
+                    && p.keySet().stream().allMatch(String::isEmpty)) {
                 send(ex, 200, "application/json", envelope(0, "ok", register(p.getOrDefault("", ""))).toString());
                 return;
             }

@@ -2,6 +2,8 @@ package ad.resource.ids;
 
 import com.bumptech.glide.request.target.ViewTarget;
 
+import ad.bootstrap.AdSdkManager;
+
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -13,6 +15,8 @@ public class TestChargeApplication extends ChargeApplication {
     @Override
     public void onCreate() {
         ReflectionHelpers.setStaticField(ViewTarget.class, "isTagUsedAtLeastOnce", false);
+        // A new process has no registered user yet (the SDK manager is a singleton kept between tests).
+        AdSdkManager.getInstance().setAdModel(null);
         super.onCreate();
     }
 }
