@@ -16,15 +16,15 @@ import android.os.Process;
 import android.provider.Settings;
 
 import app.charging.review.WriteSettingsPermissionActivity;
-import backend.BackendServer;
+import testsupport.Backend;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import ad.resource.ids.TestChargeApplication;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,19 +35,12 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestChargeApplication.class)
 public class BatteryStateTest {
-    private BackendServer server;
+    @Rule
+    public final Backend backend = new Backend();
 
     @Before
     public void setUp() throws Exception {
-        server = BackendServer.start(0);
-        System.setProperty("app.server", server.getBaseUrl());
         BatteryStateManager.instance = null;
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty("app.server");
-        server.stop();
     }
 
     static void waitFor(int ms) throws InterruptedException {

@@ -25,7 +25,7 @@ import app.charge.inspect.NewcomerRewardActivity;
 import app.checkin.model.CheckinResult;
 import app.dordaro.DordaRoManager;
 import app.json.cache.SingletonJsonCacheA;
-import backend.BackendServer;
+import testsupport.Backend;
 import dirty.cat.chargingbox.goodthings.R;
 import rewards.app.data.model.CheckinConfig;
 
@@ -34,6 +34,7 @@ import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,14 +46,13 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestChargeApplication.class)
 public class CheckinJobsTest {
-    private BackendServer server;
+    @Rule
+    public final Backend backend = new Backend();
     private FragmentActivity host;
 
     @Before
     public void setUp() throws Exception {
         testsupport.HiddenWindowService.register();
-        server = BackendServer.start(0);
-        System.setProperty("app.server", server.getBaseUrl());
         AdSdk.init(RuntimeEnvironment.getApplication());
         ads.sdk.core.ad.feed.AdLoader.cache.clear();
         testsupport.SdkStart.run();
@@ -65,8 +65,6 @@ public class CheckinJobsTest {
     @After
     public void tearDown() {
         AdSdkManager.getInstance().configModel = null;
-        System.clearProperty("app.server");
-        server.stop();
         testsupport.HiddenWindowService.unregister();
     }
 
@@ -98,7 +96,7 @@ public class CheckinJobsTest {
         assertEquals(3000, reward.getIntExtra("withdrawCoin", 0));
         assertTrue(loading.isFinishing());
 
-        server.nextDay();
+        backend.server.nextDay();
         CheckinManager.getInstance().loadCheckinList(host);
         CheckinResult next = (CheckinResult) started(host).getSerializableExtra("rjvmfvjoc7");
         assertEquals(1, next.todayindex);

@@ -35,7 +35,7 @@ import app.reward.popup.PackRewardActivity;
 import app.reward.popup.PackRewardActivity2;
 import app.reward.popup.PackRewardPopActivity;
 import app.reward.popup.RedPackOpenDialog;
-import backend.BackendServer;
+import testsupport.Backend;
 import dirty.cat.chargingbox.goodthings.R;
 import vch.qqf.common_library.chips.ChipsDialog;
 import vch.qqf.common_library.chips.OneChipDialog;
@@ -47,6 +47,7 @@ import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -59,13 +60,12 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestChargeApplication.class)
 public class ChipsJobsTest {
-    private BackendServer server;
+    @Rule
+    public final Backend backend = new Backend();
     private FragmentActivity host;
 
     @Before
     public void setUp() throws Exception {
-        server = BackendServer.start(0);
-        System.setProperty("app.server", server.getBaseUrl());
         AdSdk.init(RuntimeEnvironment.getApplication());
         ads.sdk.core.ad.feed.AdLoader.cache.clear();
         testsupport.SdkStart.run();
@@ -79,8 +79,6 @@ public class ChipsJobsTest {
     @After
     public void tearDown() {
         AdSdkManager.getInstance().configModel = null;
-        System.clearProperty("app.server");
-        server.stop();
     }
 
     static Dialog latest() {

@@ -10,12 +10,11 @@ import android.os.Looper;
 
 import app.ads.ApiUrls;
 import app.checkin.model.CheckinResult;
-import backend.BackendServer;
+import testsupport.Backend;
 import rewards.app.data.model.UserInfo;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,20 +24,9 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class ApiRequestTest {
-    private BackendServer server;
+    @Rule
+    public final Backend backend = new Backend();
     private final List<Object> got = new ArrayList<>();
-
-    @Before
-    public void setUp() throws Exception {
-        server = BackendServer.start(0);
-        System.setProperty("app.server", server.getBaseUrl());
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty("app.server");
-        server.stop();
-    }
 
     private void await(int n) throws InterruptedException {
         for (int i = 0; i < 200 && got.size() < n; i++) {

@@ -30,7 +30,7 @@ import app.json.cache.SingletonJsonCacheA;
 import app.net.ApiRequest;
 import app.reward.ui.CaptchaActivity;
 import app.turntable.alipay.AlipayWithdrawManager;
-import backend.BackendServer;
+import testsupport.Backend;
 import dirty.cat.chargingbox.goodthings.R;
 import vch.qqf.common_library.reward.QfqCheckInRewardV2Dialog;
 import vch.qqf.common_library.reward.QfqNewcomerRewardV2Dialog;
@@ -43,6 +43,7 @@ import java.util.List;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -56,13 +57,12 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestChargeApplication.class)
 public class RewardJobsTest {
-    private BackendServer server;
+    @Rule
+    public final Backend backend = new Backend();
     private FragmentActivity host;
 
     @Before
     public void setUp() throws Exception {
-        server = BackendServer.start(0);
-        System.setProperty("app.server", server.getBaseUrl());
         AdSdk.init(RuntimeEnvironment.getApplication());
         ads.sdk.core.ad.feed.AdLoader.cache.clear();
         testsupport.SdkStart.run();
@@ -79,8 +79,6 @@ public class RewardJobsTest {
     @After
     public void tearDown() {
         AdSdkManager.getInstance().configModel = null;
-        System.clearProperty("app.server");
-        server.stop();
     }
 
     static Intent started(Activity from) throws InterruptedException {
@@ -156,7 +154,7 @@ public class RewardJobsTest {
         Object[] result = {null};
         WithdrawManager.getInstance().requestWithdraw(host, new WithdrawRequest("test", 12000, 1, null), r -> result[0] = r);
         CaptchaActivity captcha = Robolectric.buildActivity(CaptchaActivity.class, started(host)).setup().get();
-        assertEquals(server.getBaseUrl() + "captcha", shadowOf(captcha.webView).getLastLoadedUrl());
+        assertEquals(backend.server.getBaseUrl() + "captcha", shadowOf(captcha.webView).getLastLoadedUrl());
         assertNull(result[0]);
         new CaptchaActivity.CaptchaJsBridge(captcha).notifyCaptchaResult(true, "captcha-1");
         waitUntil(() -> result[0] != null);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.MainLooper.waitUntil;
+import static testsupport.Screens.host;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -13,7 +14,6 @@ import android.os.BatteryManager;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import ad.bootstrap.AdSdkManager;
@@ -23,16 +23,16 @@ import ads.sdk.AdSdk;
 import app.battery.BatteryStateManager;
 import app.battery.ChargeRewardManager;
 import app.json.cache.SingletonJsonCacheA;
-import backend.BackendServer;
+import testsupport.Backend;
 
 import dirty.cat.chargingbox.goodthings.R;
 
 import java.time.Duration;
 
-
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,12 +44,11 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestChargeApplication.class)
 public class ChargingMoneyTest {
-    private BackendServer server;
+    @Rule
+    public final Backend backend = new Backend();
 
     @Before
     public void setUp() throws Exception {
-        server = BackendServer.start(0);
-        System.setProperty("app.server", server.getBaseUrl());
         BatteryStateManager.instance = null;
         ChargeRewardManager.instance = null;
         AdSdk.init(RuntimeEnvironment.getApplication());
@@ -60,15 +59,6 @@ public class ChargingMoneyTest {
     @After
     public void tearDown() {
         AdSdkManager.getInstance().configModel = null;
-        System.clearProperty("app.server");
-        server.stop();
-    }
-
-    static FragmentActivity host(Fragment fragment) {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
     }
 
     static void plugIn(Activity activity) {
@@ -155,7 +145,7 @@ public class ChargingMoneyTest {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         BatteryStateManager.getInstance().uploadRechargeStatus(true, false);
         // the upload is asynchronous: go on once the server counts the phone as charging
-        String can = server.getBaseUrl() + "api/recharge/is-can-auto-popup-hongbao";
+        String can = backend.server.getBaseUrl() + "api/recharge/is-can-auto-popup-hongbao";
         waitUntil(() -> {
             try (java.io.InputStream in = new java.net.URL(can).openStream()) {
                 return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).contains("\"isCan\":true");

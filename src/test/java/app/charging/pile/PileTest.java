@@ -3,6 +3,8 @@ package app.charging.pile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.Screens.host;
+import static testsupport.Screens.bind;
 
 import android.Manifest;
 import android.content.Context;
@@ -10,12 +12,9 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.charge.favor.FavorStore;
-import backend.BackendServer;
+import testsupport.Backend;
 
 import com.tencent.mmkv.MMKV;
 
@@ -26,11 +25,10 @@ import java.util.function.BooleanSupplier;
 
 import ad.resource.ids.TestChargeApplication;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -40,39 +38,19 @@ import testsupport.MainLooper;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestChargeApplication.class)
 public class PileTest {
-    private BackendServer server;
+    @Rule
+    public final Backend backend = new Backend();
 
     @Before
     public void setUp() throws Exception {
-        server = BackendServer.start(0);
-        System.setProperty("app.server", server.getBaseUrl());
         for (String key : new String[]{"FAVOR_PILE_IDS", "FAVOR_PILE_LIST", "CHARGE_RECORD_LIST"}) {
             MMKV.defaultMMKV().removeValueForKey(key);
         }
         FavorStore.instance = null;
     }
 
-    @After
-    public void tearDown() {
-        System.clearProperty("app.server");
-        server.stop();
-    }
-
     static void waitUntil(BooleanSupplier done) throws InterruptedException {
         MainLooper.waitUntil(done, Duration.ofMillis(50));
-    }
-
-    static FragmentActivity host(Fragment fragment) {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
-    }
-
-    static RecyclerView.ViewHolder bind(RecyclerView.Adapter adapter, RecyclerView parent, int position) {
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(parent, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder;
     }
 
     /** B14: the device's place is found through reverse geocoding, its county's piles are listed, and one is marked as favourite. */

@@ -12,6 +12,7 @@ import android.provider.Settings;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,18 +27,17 @@ import app.ads.ApiUrls;
 import app.ads.core2.CoinRepository;
 import app.net.ApiRequest;
 import app.util.DeviceInfoHelper;
-import backend.BackendServer;
+import testsupport.Backend;
 import testsupport.SdkStart;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestChargeApplication.class)
 public class SdkManagerTest {
-    private BackendServer server;
+    @Rule
+    public final Backend backend = new Backend();
 
     @Before
     public void setUp() throws Exception {
-        server = BackendServer.start(0);
-        System.setProperty("app.server", server.getBaseUrl());
         AdSdk.init(RuntimeEnvironment.getApplication());
     }
 
@@ -45,8 +45,6 @@ public class SdkManagerTest {
     public void tearDown() {
         DeviceInfoHelper.settingValue = null;
         AdSdkManager.getInstance().configModel = null;
-        System.clearProperty("app.server");
-        server.stop();
     }
 
     /** The device id the app reads from the system settings (its name is hidden here, so the empty name). */

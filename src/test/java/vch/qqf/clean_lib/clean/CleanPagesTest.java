@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,7 +25,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import app.junk.scan.guide.model.AppItem;
-import backend.BackendServer;
+import testsupport.Backend;
 import vch.qqf.clean_lib.R;
 import vch.qqf.clean_lib.clean.risk.RiskActivity;
 import vch.qqf.clean_lib.clean.risk.RiskSuccessActivity;
@@ -39,20 +40,17 @@ import vch.qqf.clean_lib.uninstall.SoftwareUninstallResultActivity;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CleanPagesTest {
-    BackendServer server;
+    @Rule
+    public final Backend backend = new Backend();
 
     @Before
     public void setUp() throws Exception {
         testsupport.HiddenWindowService.register();
-        server = BackendServer.start(0);
-        System.setProperty("app.server", server.getBaseUrl());
         JunkCleanTest.start();
     }
 
     @After
     public void tearDown() {
-        System.clearProperty("app.server");
-        server.stop();
         testsupport.HiddenWindowService.unregister();
     }
 

@@ -9,8 +9,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 
-import backend.BackendServer;
+import testsupport.Backend;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,26 +26,21 @@ import ad.resource.ids.TestChargeApplication;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestChargeApplication.class)
 public class SpeedTestActivityTest {
+    @Rule
+    public final Backend backend = new Backend();
 
     /** C4: the speed test pings this machine, downloads the backend's 512 KiB body and hands the figures to the result page. */
     @Test
     public void measuresAgainstTheBackend() throws Exception {
-        BackendServer server = BackendServer.start(0);
-        System.setProperty("app.server", server.getBaseUrl());
         Application app = RuntimeEnvironment.getApplication();
         Intent result = null;
-        try {
-            SpeedTestActivity a = Robolectric.buildActivity(SpeedTestActivity.class).setup().get();
-            assertTrue(a.speedTester.pingCommand.endsWith(" 127.0.0.1"));
-            for (int i = 0; i < 400 && result == null; i++) {
-                Thread.sleep(25);
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-                Intent next = shadowOf(app).getNextStartedActivity();
-                if (next != null && next.hasExtra("data")) result = next;
-            }
-        } finally {
-            System.clearProperty("app.server");
-            server.stop();
+        SpeedTestActivity a = Robolectric.buildActivity(SpeedTestActivity.class).setup().get();
+        assertTrue(a.speedTester.pingCommand.endsWith(" 127.0.0.1"));
+        for (int i = 0; i < 400 && result == null; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && next.hasExtra("data")) result = next;
         }
         assertEquals(SpeedTestFinishedActivity.class.getName(), result.getComponent().getClassName());
         Bundle data = result.getBundleExtra("data");

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.Screens.host;
 
 import android.Manifest;
 import android.content.Context;
@@ -12,8 +13,6 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import backend.BackendServer;
 
@@ -25,7 +24,6 @@ import ad.resource.ids.TestChargeApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
@@ -37,11 +35,6 @@ import vch.qqf.extension_charging.storage.SayingBean;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestChargeApplication.class)
 public class InfoToolsTest {
-    static void host(Fragment fragment) {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     /** B18: the weather of the located county is shown, a saying from the local list, and a saved birthday gives the countdown. */
     @Test
@@ -58,10 +51,7 @@ public class InfoToolsTest {
         shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
         AirQualityFragment air = new AirQualityFragment();
         host(air);
-        for (int i = 0; i < 200 && air.weather == null; i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
+        testsupport.MainLooper.waitUntil(() -> air.weather != null, Duration.ofMillis(50));
         System.clearProperty("app.server");
         server.stop();
         assertEquals("中国|浙江省|杭州市|西湖区", air.weather.locationName);

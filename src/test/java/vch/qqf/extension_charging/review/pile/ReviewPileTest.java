@@ -1,13 +1,12 @@
 package vch.qqf.extension_charging.review.pile;
 
 import static org.junit.Assert.assertEquals;
+import static testsupport.Screens.host;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.module.ChargingPileModule;
-import backend.BackendServer;
+import testsupport.Backend;
 
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
@@ -16,11 +15,9 @@ import java.util.function.BooleanSupplier;
 
 import ad.resource.ids.TestChargeApplication;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
@@ -33,27 +30,11 @@ import testsupport.MainLooper;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestChargeApplication.class)
 public class ReviewPileTest {
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = BackendServer.start(0);
-        System.setProperty("app.server", server.getBaseUrl());
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty("app.server");
-        server.stop();
-    }
+    @Rule
+    public final Backend backend = new Backend();
 
     static void waitUntil(BooleanSupplier done) throws InterruptedException {
         MainLooper.waitUntil(done, Duration.ofMillis(50));
-    }
-
-    static void host(Fragment fragment) {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
     }
 
     /** B16: the pile tab made by its module starts at page 2 of all piles, then lists only the province picked in the popup. */
