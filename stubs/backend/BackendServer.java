@@ -249,6 +249,7 @@ public class BackendServer {
                 return obj("coin", ci("profitCoin"), "batterystatus", ++profitClaims);
             }
             case "recharge/watch-the-video-award": {
+                if (todayViews >= ci("videoMaxPerDay")) throw new Fail("今天观看次数已用完");
                 int coin = p.containsKey("cpm") ? cpmCoin(p) : ci("videoCoin");
                 earn(coin);
                 viewCount++;
@@ -494,7 +495,7 @@ public class BackendServer {
 
     private JsonObject views(JsonObject t) {
         int need = t.get("needViewCount").getAsInt();
-        return obj("viewcount", viewCount, "needviewcount", need, "todayViewCount", todayViews, "loginday", loginDays,
+        return obj("viewcount", viewCount, "needviewcount", need, "todayViewCount", Math.max(0, ci("videoMaxPerDay") - todayViews), "loginday", loginDays,
                 "needlogindays", t.get("needLoginDays"), "isMeetViewCount", viewCount >= need);
     }
 

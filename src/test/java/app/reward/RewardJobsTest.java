@@ -93,7 +93,7 @@ public class RewardJobsTest {
     }
 
     /** Posts to the server through the app's request and returns the balance from the reply's ext. */
-    static int coins(String path, String key, Object value) throws InterruptedException {
+    public static int coins(String path, String key, Object value) throws InterruptedException {
         int[] coin = {-1};
         ApiRequest request = ApiRequest.post(ApiUrls.getDataApiUrl(), path);
         if (key != null) {
@@ -135,15 +135,40 @@ public class RewardJobsTest {
             coins("api/recharge/watch-the-video-award", "cpm", 100);
         }
         CoinRepository.getInstance().getUserInfo().wechat = 1;
-        RewardManager.showWithdrawDialog(host, "test");
-        QfqWalletDialog wallet = Robolectric.buildActivity(QfqWalletDialog.class, started(host)).setup().get();
-        waitUntil(() -> wallet.tierLayout.getChildCount() > 0);
+        QfqWalletDialog wallet = openWallet();
         assertEquals("已看视频 3/3 次", wallet.contentView.getText().toString());
         wallet.tierLayout.getChildAt(0).performClick();
         wallet.findViewById(R.id.btn_positive).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive).performClick();
         waitUntil(wallet::isFinishing);
         assertTrue(wallet.isFinishing());
+        assertEquals(0, coins("api/application/config", null, null));
+    }
+
+    QfqWalletDialog openWallet() throws InterruptedException {
+        RewardManager.showWithdrawDialog(host, "test");
+        QfqWalletDialog wallet = Robolectric.buildActivity(QfqWalletDialog.class, started(host)).setup().get();
+        waitUntil(() -> wallet.tierLayout.getChildCount() > 0);
+        return wallet;
+    }
+
+    /** E6: a second wallet in the process withdraws its own tier, not the one chosen in the first. */
+    @Test
+    public void secondWalletWithdrawsItsOwnTier() throws Exception {
+        for (int i = 0; i < 3; i++) {
+            coins("api/recharge/watch-the-video-award", "cpm", 100);
+        }
+        CoinRepository.getInstance().getUserInfo().wechat = 1;
+        QfqWalletDialog first = openWallet();
+        first.tierLayout.getChildAt(1).performClick();
+        first.findViewById(R.id.btn_positive).performClick();
+        ShadowDialog.getLatestDialog().dismiss();
+        first.finish();
+        QfqWalletDialog second = openWallet();
+        second.tierLayout.getChildAt(0).performClick();
+        second.findViewById(R.id.btn_positive).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive).performClick();
+        waitUntil(second::isFinishing);
         assertEquals(0, coins("api/application/config", null, null));
     }
 

@@ -218,37 +218,33 @@ public class WithdrawManager
         // nothing happens and the callback is never called.
         if (withdrawInfo.withdrawPlatform.wechat && withdrawInfo.withdrawPlatform.alipay) {
             logStep(4734523046630385094L, false, 0.6835627F);
-            // The dialog is built once and reused; its listener keeps the activity and callback
-            // from the first call, so later calls still report to those.
-            if (choiceDialog == null) {
-                CommonDialog dialog = new CommonDialog(activity, R.layout.dialog_withdraw_choice);
-                dialog.setButtonListener(new CommonDialog.ButtonListener()
+            CommonDialog dialog = new CommonDialog(activity, R.layout.dialog_withdraw_choice);
+            dialog.setButtonListener(new CommonDialog.ButtonListener()
+            {
+                @Override
+                public void onPositive(View view)
                 {
-                    @Override
-                    public void onPositive(View view)
-                    {
-                        WithdrawManager.this.ensureWechatBound(activity, callback);
-                        dummyCheck(1394687428);
-                    }
+                    WithdrawManager.this.ensureWechatBound(activity, callback);
+                    dummyCheck(1394687428);
+                }
 
-                    @Override
-                    public void onNegative(View view)
-                    {
-                        WithdrawManager.this.ensureAlipayBound(activity, callback);
-                        dummyLog("uudmhjkmk", 0.9452236107772864);
-                    }
+                @Override
+                public void onNegative(View view)
+                {
+                    WithdrawManager.this.ensureAlipayBound(activity, callback);
+                    dummyLog("uudmhjkmk", 0.9452236107772864);
+                }
 
-                    public static boolean dummyCheck(int param0)
-                    {
-                        return true;
-                    }
+                public static boolean dummyCheck(int param0)
+                {
+                    return true;
+                }
 
-                    public static void dummyLog(String param0, double param1)
-                    {
-                    }
-                });
-                choiceDialog = dialog;
-            }
+                public static void dummyLog(String param0, double param1)
+                {
+                }
+            });
+            choiceDialog = dialog;
             getStepCode(0.9931094323238612, 0.0638268F);
             choiceDialog.show();
         } else if (withdrawInfo.withdrawPlatform.wechat) {

@@ -67,6 +67,8 @@ import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.common_library.model.AlipayEntranceModel;
 import vch.qqf.common_library.reward.QfqWalletDialog;
 import vch.qqf.common_wifi.speed.SpeedTestActivity;
+import vch.qqf.extension_charging.review.show.ChargeCollectFragment;
+import vch.qqf.extension_charging.review.show.ChargeShowVideoFragment;
 
 /** A1 bootstrap, A4 main screen, A5 tabs (review mode too), A6 shortcuts, A7 launch pop-ups, A8 floating window and packet, the Alipay entrance and wallet icon. */
 @RunWith(RobolectricTestRunner.class)
@@ -173,12 +175,17 @@ public class ChargeMainActivityTest {
         assertEquals(PacketRewardActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Review mode builds the backend stand-in's verify tab list, and each tab opens its page. */
-    @Test
-    public void reviewModeShowsTheVerifyTabsAndEachOpensItsPage() throws Exception {
+    /** Review mode with the backend stand-in's verify tab list. */
+    static void standInReviewMode() throws Exception {
         JsonObject config = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/backend/data/adconfig.json")),
                 StandardCharsets.UTF_8)).getAsJsonObject();
         reviewMode(config.getAsJsonObject("template").get("verifyBottomNavigationList").toString());
+    }
+
+    /** Review mode builds the backend stand-in's verify tab list, and each tab opens its page. */
+    @Test
+    public void reviewModeShowsTheVerifyTabsAndEachOpensItsPage() throws Exception {
+        standInReviewMode();
         BottomTabView tabs = main().pagerView.getBottomTabView();
         List<String> pages = new ArrayList<>();
         for (int i = 0; i < tabs.getTabSize(); i++) {
@@ -193,6 +200,21 @@ public class ChargeMainActivityTest {
                 "ChargePileEncyclopediasFragment", "AirQualityFragment", "FamousWordsFragment", "LifeFragment",
                 "ChargingPileFragment", "ChargingPileFragment2", "WifiHomeFragment", "WifiWebFragment",
                 "NetworkConnectingFragment", "NetworkConnectingFragmentV2", "SettingFragment"), pages);
+    }
+
+    /** In review mode the empty collection's text switches to the charging animation tab. */
+    @Test
+    public void emptyCollectionSwitchesToTheAnimationTab() throws Exception {
+        MMKV.defaultMMKV().removeValueForKey("collectBean");
+        standInReviewMode();
+        ChargeMainActivity main = main();
+        BottomTabView tabs = main.pagerView.getBottomTabView();
+        tabs.getChildAt(7).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((ChargeCollectFragment) tabs.getModule(7).getFragment()).contentText.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(6, tabs.getCurPageIndex());
+        assertTrue(tabs.getModule(6).getFragment() instanceof ChargeShowVideoFragment);
     }
 
     /** The Wi-Fi home opens from its tab and starts its tools. */
@@ -211,6 +233,8 @@ public class ChargeMainActivityTest {
         System.setProperty("app.server", server.getBaseUrl());
         AlipayWithdrawManager.instance = null;
         MMKV.defaultMMKV().removeValueForKey("KEY_REJECT_AUTH_TIMES");
+        testsupport.SdkStart.run();
+        // The repository's coins come only from requests at hidden paths (README, known limits): the test publishes them.
         UserInfo user = new UserInfo();
         user.setCoin(200);
         CoinRepository.getInstance().publishExt(user);
@@ -229,10 +253,11 @@ public class ChargeMainActivityTest {
         assertEquals(2, MMKV.defaultMMKV().decodeInt("KEY_REJECT_AUTH_TIMES", 0));
         assertEquals(View.GONE, main.alipayEntranceView.getVisibility());
 
-        SdkManager.getInstance().notifyResult(true, "");
         main.walletView.performClick();
         Intent[] next = new Intent[1];
-        MainLooper.waitUntil(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
+        // the new user's newcomer reward opens too: the wallet is looked for among the started screens
+        MainLooper.waitUntil(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null
+                && QfqWalletDialog.class.getName().equals(next[0].getComponent().getClassName()));
         assertEquals(QfqWalletDialog.class.getName(), next[0].getComponent().getClassName());
         MMKV.defaultMMKV().removeValueForKey("KEY_REJECT_AUTH_TIMES");
         System.clearProperty("app.server");

@@ -20,12 +20,17 @@ import ad.bootstrap.AdSdkManager;
 import ad.popwindow.PopWindowActivity;
 import ad.resource.ids.TestChargeApplication;
 import ads.sdk.AdSdk;
+import app.account.withdraw.WithdrawManager;
+import app.account.withdraw.WithdrawRequest;
 import app.battery.BatteryStateManager;
 import app.battery.ChargeRewardManager;
 import app.json.cache.SingletonJsonCacheA;
+import app.reward.RewardJobsTest;
+import app.reward.RewardManager;
 import testsupport.Backend;
 
 import dirty.cat.chargingbox.goodthings.R;
+import vch.qqf.common_library.reward.QfqWalletPacketDialog;
 
 import java.time.Duration;
 
@@ -39,6 +44,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** B1-B5: the charge-to-earn tab, its New-Year variant and the three charge rewards. */
 @RunWith(RobolectricTestRunner.class)
@@ -161,5 +168,26 @@ public class ChargingMoneyTest {
                 || (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
         assertEquals(ChargingRewardActivity.class.getName(), next[0].getComponent().getClassName());
         assertEquals(300, next[0].getIntExtra("REWARD_COUNT", 0));
+    }
+
+    /** B6: on a fresh day the watch-video row opens the video; once today's videos are watched and the first tier paid, it says they are used up. */
+    @Test
+    public void watchVideoRowFollowsTheDailyAllowance() throws Exception {
+        RewardManager.withdrawListLiveData.setValue(null);
+        ChargingMoneyFragment tab = new ChargingMoneyFragment();
+        FragmentActivity activity = host(tab);
+        RewardManager.refreshWithdrawList();
+        waitUntil(() -> tab.walletInfo != null && tab.walletInfo.coin == 3000);
+        tab.withdrawTaskLayout.performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof QfqWalletPacketDialog);
+
+        for (int i = 0; i < 5; i++) {
+            RewardJobsTest.coins("api/recharge/watch-the-video-award", "cpm", 100);
+        }
+        WithdrawManager.getInstance().requestWithdraw(activity, new WithdrawRequest("test", 3000, 1, null), result -> { });
+        waitUntil(() -> tab.walletInfo.coin == 10000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        tab.withdrawTaskLayout.performClick();
+        assertEquals("今天观看次数已用完，请明天再来", ShadowToast.getTextOfLatestToast());
     }
 }
