@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.Backend.coins;
 import static testsupport.MainLooper.waitUntil;
 
 import android.app.Activity;
@@ -21,13 +22,11 @@ import ad.resource.ids.TestChargeApplication;
 import ads.sdk.AdSdk;
 import app.account.withdraw.WithdrawManager;
 import app.account.withdraw.WithdrawRequest;
-import app.ads.ApiUrls;
 import app.ads.core2.CoinRepository;
 import app.calendar.ToastUtil;
 import app.charge.inspect.ChargeRewardDialogActivity;
 import app.dordaro.DordaRoManager;
 import app.json.cache.SingletonJsonCacheA;
-import app.net.ApiRequest;
 import app.reward.ui.CaptchaActivity;
 import app.turntable.alipay.AlipayWithdrawManager;
 import testsupport.Backend;
@@ -40,7 +39,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -92,23 +90,6 @@ public class RewardJobsTest {
         return started(from).getComponent().getClassName();
     }
 
-    /** Posts to the server through the app's request and returns the balance from the reply's ext. */
-    public static int coins(String path, String key, Object value) throws InterruptedException {
-        int[] coin = {-1};
-        ApiRequest request = ApiRequest.post(ApiUrls.getDataApiUrl(), path);
-        if (key != null) {
-            request.addParam(key, value);
-        }
-        request.execute(new ApiRequest.JsonCallback<JSONObject>(JSONObject.class) {
-            @Override
-            public void onExtResponse(rewards.app.data.model.UserInfo ext) {
-                coin[0] = ext.getCoin();
-            }
-        });
-        waitUntil(() -> coin[0] >= 0);
-        return coin[0];
-    }
-
     /** E1: a new user gets the newcomer packet; once it is claimed the check brings the check-in packet. */
     @Test
     public void rewardCheckOpensNewcomerThenCheckIn() throws Exception {
@@ -131,10 +112,7 @@ public class RewardJobsTest {
     /** E6: in the wallet the first tier, paid to WeChat, lowers the balance the server keeps. */
     @Test
     public void walletWithdrawLowersTheBalance() throws Exception {
-        for (int i = 0; i < 3; i++) {
-            coins("api/recharge/watch-the-video-award", "cpm", 100);
-        }
-        CoinRepository.getInstance().getUserInfo().wechat = 1;
+        earnTheFirstTierAsWechatUser();
         QfqWalletDialog wallet = openWallet();
         assertEquals("已看视频 3/3 次", wallet.contentView.getText().toString());
         wallet.tierLayout.getChildAt(0).performClick();
@@ -143,6 +121,14 @@ public class RewardJobsTest {
         waitUntil(wallet::isFinishing);
         assertTrue(wallet.isFinishing());
         assertEquals(0, coins("api/application/config", null, null));
+    }
+
+    /** The first tier's three videos (3000 coins), watched by a user bound to WeChat. */
+    static void earnTheFirstTierAsWechatUser() throws InterruptedException {
+        for (int i = 0; i < 3; i++) {
+            coins("api/recharge/watch-the-video-award", "cpm", 100);
+        }
+        CoinRepository.getInstance().getUserInfo().wechat = 1;
     }
 
     QfqWalletDialog openWallet() throws InterruptedException {
@@ -155,10 +141,7 @@ public class RewardJobsTest {
     /** E6: a second wallet in the process withdraws its own tier, not the one chosen in the first. */
     @Test
     public void secondWalletWithdrawsItsOwnTier() throws Exception {
-        for (int i = 0; i < 3; i++) {
-            coins("api/recharge/watch-the-video-award", "cpm", 100);
-        }
-        CoinRepository.getInstance().getUserInfo().wechat = 1;
+        earnTheFirstTierAsWechatUser();
         QfqWalletDialog first = openWallet();
         first.tierLayout.getChildAt(1).performClick();
         first.findViewById(R.id.btn_positive).performClick();

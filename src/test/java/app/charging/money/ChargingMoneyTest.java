@@ -25,7 +25,6 @@ import app.account.withdraw.WithdrawRequest;
 import app.battery.BatteryStateManager;
 import app.battery.ChargeRewardManager;
 import app.json.cache.SingletonJsonCacheA;
-import app.reward.RewardJobsTest;
 import app.reward.RewardManager;
 import testsupport.Backend;
 
@@ -182,7 +181,7 @@ public class ChargingMoneyTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof QfqWalletPacketDialog);
 
         for (int i = 0; i < 5; i++) {
-            RewardJobsTest.coins("api/recharge/watch-the-video-award", "cpm", 100);
+            Backend.coins("api/recharge/watch-the-video-award", "cpm", 100);
         }
         WithdrawManager.getInstance().requestWithdraw(activity, new WithdrawRequest("test", 3000, 1, null), result -> { });
         waitUntil(() -> tab.walletInfo.coin == 10000);

@@ -4,12 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static testsupport.MainLooper.waitUntil;
 
 import android.content.ContentResolver;
 import android.provider.Settings;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -23,9 +21,7 @@ import ad.bootstrap.AdSdkManager;
 import ad.resource.ids.TestChargeApplication;
 import ads.sdk.AdSdk;
 import app.ad.model.UserInfoResult;
-import app.ads.ApiUrls;
 import app.ads.core2.CoinRepository;
-import app.net.ApiRequest;
 import app.util.DeviceInfoHelper;
 import testsupport.Backend;
 import testsupport.SdkStart;
@@ -68,15 +64,7 @@ public class SdkManagerTest {
         assertTrue(CoinRepository.getInstance().getUserInfo().newMember);
         assertEquals(0, AdSdk.getFeedProvider().getConfig().getCoin());
 
-        boolean[] paid = {false};
-        ApiRequest.post(ApiUrls.getDataApiUrl(), "api/recharge/watch-the-video-award")
-                .execute(new ApiRequest.JsonCallback<JSONObject>(JSONObject.class) {
-                    @Override
-                    public void onSuccess(JSONObject model) {
-                        paid[0] = true;
-                    }
-                });
-        waitUntil(() -> paid[0]);
+        Backend.coins("api/recharge/watch-the-video-award", null, null);
         UserInfoResult again = register();
         assertFalse(again.getModel().isNewMember());
         assertEquals(first.getModel().getId(), again.getModel().getId());
