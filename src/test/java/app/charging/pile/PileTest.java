@@ -63,10 +63,15 @@ public class PileTest {
         here.setLatitude(23.125);
         here.setLongitude(113.361);
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
 
+        // The page starts with no location: with one, the first refresh's list request and the
+        // county lookup's would race, and whichever answer came last would be shown. Without one,
+        // onLocated(null) stops the first refresh and retries in 2 s; by then the location is
+        // known, so the county lookup makes the only list request.
         NearbyPileFragment nearby = new NearbyPileFragment();
         host(nearby);
+        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         waitUntil(() -> nearby.countyId == 440106);
         assertEquals("天河区", nearby.tvArea.getText().toString());
         assertEquals(440106, nearby.countyId);
