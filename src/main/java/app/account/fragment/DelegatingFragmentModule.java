@@ -49,10 +49,11 @@ public abstract class DelegatingFragmentModule extends QfqFragmentModule
                 Class<?> moduleClass = IQfqModule.moduleMap.get(moduleConfig.getName());
                 getMarkerValue();
                 if (moduleClass != null) {
-                    // If lookup or instantiation fails, delegateModule stays null and
+                    // If lookup, instantiation or the delegate's init fails, delegateModule stays null and
                     // createFragment falls back to createDelegateFragment.
-                    delegateModule = (IQfqModule) moduleClass.newInstance();
-                    delegateModule.init(context, moduleConfig);
+                    IQfqModule module = (IQfqModule) moduleClass.newInstance();
+                    module.init(context, moduleConfig);
+                    delegateModule = module;
                 }
             } catch (Exception e) {
                 e.printStackTrace();
