@@ -49,7 +49,7 @@ public class AdTemplate implements Serializable {
      * This class is static, unlike the other nested types, so it can be created without an
      * AdTemplate. Every count and limit is 0 until set, and nothing here checks sign or range.
      */
-    public static class RiskIndicator {
+    public static class RiskIndicator implements Serializable {
         private int clickManyTimesInterval;
         private int ctr;
         private int ctrDisplayCount;
@@ -182,7 +182,7 @@ public class AdTemplate implements Serializable {
      * This class is not static, so instances need an enclosing AdTemplate and are created as
      * template.new BottomNavigationList(). Download and GuideInfo follow the same rule.
      */
-    public class BottomNavigationList {
+    public class BottomNavigationList implements Serializable {
         private List<String> channel;
         /**
          * Neither defaultIndex nor defaultIndexV2 is checked against the size of list, and the two
@@ -231,7 +231,7 @@ public class AdTemplate implements Serializable {
     /**
      * onoff reads false and autoTime, ejectCount and interval read 0 until they are set.
      */
-    public class Download {
+    public class Download implements Serializable {
         private int autoTime;
         private int ejectCount;
         private int interval;
@@ -282,7 +282,7 @@ public class AdTemplate implements Serializable {
         }
     }
 
-    public class GuideInfo {
+    public class GuideInfo implements Serializable {
         private String packageName;
         private String url;
 
