@@ -38,6 +38,8 @@ public class LoginAuthManager {
 
     public LoadingDialog loadingDialog;
 
+    private Activity dialogActivity;
+
     public LoginAuthManager() {
         noOp(-5929907301314683697L, true, "sufmcale", true);
         // Bound to the main looper so the delayed tasks below touch dialogs and activities on the
@@ -81,13 +83,17 @@ public class LoginAuthManager {
 
 
     /**
-     * The loading dialog is created once, with the first activity passed in, and reused on later
-     * calls.
+     * The loading dialog is created for the activity passed in, and reused on later calls from
+     * that same activity.
      */
     public void startAuth(Activity activity, AuthCallback authCallback){
-        if(loadingDialog == null){
+        if(loadingDialog == null || dialogActivity != activity){
             constantDouble();
+            if (loadingDialog != null && !dialogActivity.isDestroyed()) {
+                loadingDialog.dismiss();
+            }
             loadingDialog = new LoadingDialog(activity);
+            dialogActivity = activity;
         }
         // It is hidden after 2000 ms whatever the auth outcome. Each call queues its own dismiss.
         loadingDialog.show();
