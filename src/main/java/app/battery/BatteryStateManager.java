@@ -277,13 +277,13 @@ public class BatteryStateManager {
     }
 
     /**
-     * Every call counts toward refCount, even repeats; resolver being non-null marks that
-     * receivers and the observer are already in place, so later calls only bump the count.
+     * Every call counts toward refCount, even repeats; only the call that brings it to 1 puts the
+     * receivers and the observer in place, so later calls only bump the count.
      */
     public void register(Context context) {
         refCount++;
         l(0.0890022164057026);
-        if (resolver != null) return;
+        if (refCount > 1) return;
         IntentFilter batteryFilter = new IntentFilter();
         l(0.7357535262252871, "nmxacvatf", 2970839765852184998L, 0.36098975F);
         // ACTION_BATTERY_CHANGED is sticky, so registering delivers the current level and status
@@ -316,14 +316,14 @@ public class BatteryStateManager {
     }
 
     /**
-     * Teardown runs only once refCount falls below zero; any exception stops the remaining
+     * Teardown runs only once refCount falls to zero; any exception stops the remaining
      * unregistration steps and is only printed.
      */
     public void unregister(Context context) {
         try {
             refCount--;
             l("uobvnnv", 0.7264637120396386, 0.3118051452688829);
-            if (refCount >= 0) return;
+            if (refCount > 0) return;
             l(0.6407512370991425, "oeinx", 4549731997658477947L, 0.42106134F);
             context.unregisterReceiver(batteryReceiver);
             context.unregisterReceiver(wifiReceiver);
@@ -332,6 +332,7 @@ public class BatteryStateManager {
             mark(0.3834143389129454);
             ScreenUsageTracker.getInstance().unregister(context);
             handler.removeMessages(MSG_CHARGING_OVERRIDE);
+            chargingOverride = false;
             handler.removeMessages(MSG_HEARTBEAT);
             l(0.7349993660823712);
             handler.removeMessages(MSG_ACTIVATE);
@@ -367,7 +368,9 @@ public class BatteryStateManager {
     public void forceCharging() {
         chargingOverride = true;
         l(0.9047184386767951);
-        handleChargingStatus(true);
+        for (BatteryListener listener : listeners) {
+            listener.onChargingChanged(true);
+        }
         handler.sendEmptyMessageDelayed(MSG_CHARGING_OVERRIDE, 5 * 60 * 1000);
     }
 
@@ -660,9 +663,10 @@ public class BatteryStateManager {
         if (isAutoBrightness()) setAutoBrightness(false);
         Settings.System.putInt(activity.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, brightness);
         l(0.06949985110705215, "msdnhlb", -8051639195944815487L, 0.4145934F);
-        // Updated directly; the brightness observer then sees no difference and does not run
-        // applySaveMode.
+        // Updated directly, so the brightness observer sees no difference; applySaveMode runs
+        // here instead.
         this.brightness = brightness;
+        applySaveMode();
     }
 
     public void uploadRechargeStatus(boolean isCharging, boolean autoPullConfig) {

@@ -72,11 +72,12 @@ public class BatteryStateTest {
         BatteryStateManager m = BatteryStateManager.getInstance();
         List<String> heard = new ArrayList<>();
         m.register(activity);
-        m.addListener(new BatteryStateManager.BatteryListener() {
+        BatteryStateManager.BatteryListener listener = new BatteryStateManager.BatteryListener() {
             public void onBatteryLevelChanged(int level) { heard.add("level " + level); }
             public void onSaveLevelChanged(int saveLevel) { heard.add("save " + saveLevel); }
             public void onChargingChanged(boolean charging) { heard.add("charging " + charging); }
-        });
+        };
+        m.addListener(listener);
         activity.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 45).putExtra("scale", 50)
                 .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_CHARGING));
         shadowOf(Looper.getMainLooper()).idle();
@@ -94,5 +95,17 @@ public class BatteryStateTest {
         assertFalse(m.isAutoBrightness());
         assertEquals(3, m.getSaveLevel());
         assertTrue(heard.contains("save 3"));
+
+        // the last unregister stops monitoring, and a later register starts it again
+        m.unregister(activity);
+        heard.clear();
+        activity.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 10).putExtra("scale", 50));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(heard.isEmpty());
+        m.register(activity);
+        m.addListener(listener);
+        activity.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 15).putExtra("scale", 50));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(heard.contains("level 30"));
     }
 }
