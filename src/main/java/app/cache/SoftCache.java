@@ -31,7 +31,7 @@ public class SoftCache {
         describe("cbtstibo", -1388323966, -9111156013223401848L);
         // Returns null once the collector has cleared the entry; callers must rebuild the value
         // and store it again.
-        return w.get();
+        return w == null ? null : w.get();
     }
 
     public void store(String key, Object o) {
