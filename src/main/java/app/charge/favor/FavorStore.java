@@ -63,7 +63,7 @@ public class FavorStore {
         getFavorPiles();
     }
 
-    public final List<String> getFavorPileIds() {
+    public final synchronized List<String> getFavorPileIds() {
         if (favorPileIds == null) {
             String ids = MMKV.defaultMMKV().decodeString(KEY_FAVOR_PILE_IDS);
             if (!TextUtils.isEmpty(ids)) {
@@ -84,7 +84,7 @@ public class FavorStore {
         return ids.contains(pileId);
     }
 
-    public List<ChargePileBean.DataBean> getFavorPiles() {
+    public synchronized List<ChargePileBean.DataBean> getFavorPiles() {
         if (favorPiles == null) {
             String json = MMKV.defaultMMKV().decodeString(KEY_FAVOR_PILE_LIST);
             favorPiles = QfqStringUtil.fromJson(json, new TypeToken<List<ChargePileBean.DataBean>>() {
@@ -131,7 +131,7 @@ public class FavorStore {
         MMKV.defaultMMKV().encode(KEY_CHARGE_RECORD_LIST, QfqStringUtil.toJson(list));
     }
 
-    public List<ChargeRecord> getChargeRecords() {
+    public synchronized List<ChargeRecord> getChargeRecords() {
         if (chargeRecords == null) {
             String json = MMKV.defaultMMKV().decodeString(KEY_CHARGE_RECORD_LIST);
             chargeRecords = QfqStringUtil.fromJson(json, new TypeToken<List<ChargeRecord>>() {
@@ -169,14 +169,14 @@ public class FavorStore {
         }
         for (int i = skip + 1; i < list.size(); i++) {
             if (!DateUtil.isSameMonth(now, list.get(i).chargeTime)) {
-                limit = i;
+                limit = i - skip;
                 break;
             }
         }
         return list.stream().skip(skip).limit(limit).collect(Collectors.toList());
     }
 
-    public void updateFavor(ChargePileBean.DataBean bean) {
+    public synchronized void updateFavor(ChargePileBean.DataBean bean) {
         List<String> ids = getFavorPileIds();
         List<ChargePileBean.DataBean> favors = getFavorPiles();
         if (bean.isFavor) {
