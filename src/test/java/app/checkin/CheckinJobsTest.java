@@ -21,6 +21,7 @@ import app.ads.core2.CoinRepository;
 import app.charge.inspect.ChargeRewardDialogActivity;
 import app.charge.inspect.CheckinDialog;
 import app.charge.inspect.CheckinLoadingDialog;
+import app.charge.inspect.CheckinSuccessDialog;
 import app.charge.inspect.NewcomerRewardActivity;
 import app.checkin.model.CheckinResult;
 import app.dordaro.DordaRoManager;
@@ -30,6 +31,8 @@ import dirty.cat.chargingbox.goodthings.R;
 import rewards.app.data.model.CheckinConfig;
 
 import java.time.Duration;
+
+import org.json.JSONObject;
 
 
 import org.junit.After;
@@ -86,11 +89,12 @@ public class CheckinJobsTest {
         CheckinDialog dialog = Robolectric.buildActivity(CheckinDialog.class, first).setup().get();
         assertEquals(7, dialog.recyclerView.getAdapter().getItemCount());
         dialog.actionButton.performClick();
+        // the app config that routes the payout comes from a hidden address: it is cached here with its WeChat route
+        SingletonJsonCacheA.INSTANCE.cachedData = new JSONObject().put("", Long.MAX_VALUE)
+                .put("payouts", "wechat").put("withdrawal", new JSONObject().put("isSupportWechat01", true));
         CheckinLoadingDialog loading = Robolectric.buildActivity(CheckinLoadingDialog.class, started(dialog)).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertNotNull(loading.cpm);
-        // the app config that routes the payout comes from a hidden address: take its WeChat route
-        loading.predictCpm("wechat", true, "charge_attendance_jili");
         Intent reward = started(loading);
         assertEquals(ChargeRewardDialogActivity.class.getName(), reward.getComponent().getClassName());
         assertEquals(3000, reward.getIntExtra("withdrawCoin", 0));
@@ -102,6 +106,12 @@ public class CheckinJobsTest {
         assertEquals(1, next.todayindex);
         assertTrue(next.checkinList.get(0).ischeckin);
         assertFalse(next.checkinList.get(1).ischeckin);
+
+        // without the config the video still ends in the plain check-in
+        SingletonJsonCacheA.INSTANCE.cachedData = null;
+        loading = Robolectric.buildActivity(CheckinLoadingDialog.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(CheckinSuccessDialog.class.getName(), started(loading).getComponent().getClassName());
     }
 
     /** E3: the bonus page pays today's packet after the full-screen video; the same day falls back to the check-in. */

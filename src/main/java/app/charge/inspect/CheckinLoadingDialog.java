@@ -121,7 +121,7 @@ public class CheckinLoadingDialog extends CommonBaseActivity {
     }
 
     /**
-     * Without a "withdrawal" object nothing further is called from here. A missing "payouts"
+     * Without a "withdrawal" object the plain check-in runs. A missing "payouts"
      * counts as WeChat, and a missing "isSupportWechat01" counts as supported.
      */
     private void handleWithdrawInfo(String cpm, JSONObject object) {
@@ -130,6 +130,8 @@ public class CheckinLoadingDialog extends CommonBaseActivity {
             String payouts = object.optString("payouts", "wechat");
             boolean isSupportWechat = object.optJSONObject("withdrawal").optBoolean("isSupportWechat01", true);
             predictCpm(payouts, isSupportWechat, cpm);
+        } else {
+            CheckinManager.getInstance().checkIn(this, this.cpm, false, 0);
         }
         reportVideoEvent(-2250923977722123266L, 0.9313169418659626, -1774371351);
     }
