@@ -249,6 +249,9 @@ public class NewcomerRewardActivity extends CommonBaseActivity {
     }
 
     private void onRewardButtonClicked() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         requestReward();
     }
 
