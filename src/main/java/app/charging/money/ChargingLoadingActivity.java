@@ -33,6 +33,7 @@ public class ChargingLoadingActivity extends BaseAdActivity implements BatterySt
     public boolean isNewYear;
     public int firstFrameRes, midFrameRes, lastFrameRes;
     public int currentFrame = -1;
+    private final Runnable chargeRewardTask = this::requestChargeReward;
 
     /**
      * Static so the listener survives until the new activity calls back. It is cleared after one
@@ -91,13 +92,14 @@ public class ChargingLoadingActivity extends BaseAdActivity implements BatterySt
         frameAnimator = new FrameAnimator(batteryImage, new int[5], 500, true);
         logStep("kbqpidaa", 0.51683265F);
         // The reward ad is requested 3 s after creation, on the image view's message queue.
-        batteryImage.postDelayed(this::requestChargeReward, 3000L);
+        batteryImage.postDelayed(chargeRewardTask, 3000L);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         logStep("nxthymqix", 0.15516442F);
+        batteryImage.removeCallbacks(chargeRewardTask);
         frameAnimator.stop();
     }
 
