@@ -174,6 +174,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryStateManag
         // index 2 is the charge bubble (bubble3). Reward type is always index + 1, and
         // onBubbleClicked, onRewardResult, showChargePackets and onChargeButtonClicked all rely on
         // this mapping.
+        bubbles.clear();
         bubbles.add(checkInBubble);
         bubbles.add(view.findViewById(R.id.bubble2));
         bubbles.add(chargeBubble);
@@ -215,10 +216,12 @@ public class ChargingMoneyFragment extends Fragment implements BatteryStateManag
             // Copied into a final local so the click lambda keeps this bubble's reward type (1..3)
             // and not the loop variable.
             final int index = i + 1;
-            QfqStatistics.create("charge_function").params("is_charged", isCharging).params("charge_event", "气泡点击").send();
             HongbaoBubbleView bubble = bubbles.get(i);
             bindBubble(bubble);
-            QfqFunctionUtil.setClickEvent(bubble, () -> onBubbleClicked(index));
+            QfqFunctionUtil.setClickEvent(bubble, () -> {
+                QfqStatistics.create("charge_function").params("is_charged", isCharging).params("charge_event", "气泡点击").send();
+                onBubbleClicked(index);
+            });
         }
 
         QfqFunctionUtil.setClickEvent(chargingStatusImage, () -> onChargeButtonClicked());
@@ -250,7 +253,9 @@ public class ChargingMoneyFragment extends Fragment implements BatteryStateManag
         loadChargeInfo();
         QfqStatistics.create("charge_function").params("is_charged", isCharging).params("charge_event", "页面展示").send();
         // Registered here and unregistered in onDestroy; the two calls must stay paired.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         EventReporter.getInstance().reportAuthStart();
         return view;
     }
@@ -323,7 +328,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryStateManag
                     return;
                 }
                 if (CharacterManager.getInstance().isAnswered()) {
-                    characterView.setVisibility(View.GONE);
+                    characterView.setVisibility(View.VISIBLE);
                     guideTarget = characterView;
                 } else {
                     characterView.setVisibility(View.GONE);
@@ -685,7 +690,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryStateManag
             return;
         }
         characterView.setVisibility(View.GONE);
-        turntableLayout.setVisibility(View.GONE);
+        turntableLayout.setVisibility(View.VISIBLE);
         guideTarget = turntableLayout;
         QfqFunctionUtil.setClickEvent(turntableLayout, () -> openWheelGame());
     }
@@ -1007,8 +1012,8 @@ public class ChargingMoneyFragment extends Fragment implements BatteryStateManag
     }
 
     /**
-     * Builds two guides: the first points at guideTarget, and the second points at the charge
-     * bubble and is shown immediately. Needs an attached activity.
+     * Builds two guides: the first points at guideTarget and is shown immediately, and the second
+     * points at the charge bubble and is shown when the first is dismissed. Needs an attached activity.
      */
     public final void showGuide() {
         if (guideShown) {
@@ -1031,7 +1036,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryStateManag
         guideViewBuilder1.setOffset(0, DisplayUtil.dp2px(context, 50));
         guideViewBuilder1.setClickDismiss(true);
         guideViewBuilder1.setOnDismissListener(() -> dismissGuide());
-        guideViewBuilder1.build();
+        GuideView guideView1 = guideViewBuilder1.build();
 
         ImageView imageView2 = new ImageView(context);
         imageView2.setImageResource(R.mipmap.ic_guide_charge);
@@ -1045,6 +1050,6 @@ public class ChargingMoneyFragment extends Fragment implements BatteryStateManag
         guideViewBuilder2.setOffset(0, DisplayUtil.dp2px(context, 10));
         guideViewBuilder2.setClickDismiss(true);
         guideView = guideViewBuilder2.build();
-        guideView.show();
+        guideView1.show();
     }
 }
