@@ -177,19 +177,23 @@ public class ChargingRecordFragment extends BaseFragment {
     private List<ChargeRecord> loadRecords() {
         List<ChargeRecord> list = new ArrayList<>();
         List<ChargeRecord> records = FavorStore.getInstance().getChargeRecords();
-        // Totals are rebuilt from zero on every load so repeated loads never double count. An
-        // empty store leaves all three at zero.
-        totalRecord = new ChargeRecord(false);
         for (ChargeRecord record : records) {
-            totalRecord.duration += record.duration;
-            totalRecord.count++;
-            totalRecord.chargeMoney += record.chargeMoney;
             list.add(record);
         }
         return list;
     }
 
     private void showRecords(List<ChargeRecord> list) {
+        // Totals are rebuilt from zero on every load so repeated loads never double count. An
+        // empty store, or a failed load (null), leaves all three at zero.
+        totalRecord = new ChargeRecord(false);
+        if (list != null) {
+            for (ChargeRecord record : list) {
+                totalRecord.duration += record.duration;
+                totalRecord.count++;
+                totalRecord.chargeMoney += record.chargeMoney;
+            }
+        }
         adapter.setRecords(list, true);
         refreshSummary();
     }
@@ -392,5 +396,14 @@ public class ChargingRecordFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         arrow.clearAnimation();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        isTiming = false;
+        if (timerHandler != null) {
+            timerHandler.removeCallbacksAndMessages(null);
+        }
     }
 }
