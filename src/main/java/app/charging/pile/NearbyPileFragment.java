@@ -428,6 +428,7 @@ public class NearbyPileFragment extends BaseFragment {
             // When the city and district names are equal there is no separate district level. The
             // city then becomes the most specific lookup, and the area text is left as it was.
             if (TextUtils.equals(locality, subLocality)) {
+                countyId = 0;
                 searchLocation(locality, 2, true);
                 searchLocation(adminArea, 1, false);
             } else {
@@ -506,6 +507,10 @@ public class NearbyPileFragment extends BaseFragment {
             @Override
             public void onError(String message) {
                 super.onError(message);
+                if (refreshLayout.getState() == RefreshState.Loading && pageNo > 1) {
+                    // 恢复下一页
+                    pageNo--;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
