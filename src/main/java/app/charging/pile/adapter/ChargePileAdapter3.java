@@ -116,6 +116,13 @@ public class ChargePileAdapter3 extends RecyclerView.Adapter<ChargePileAdapter3.
 
                     holder.addressView.setText(data.contentDicList.get(3));
                 }
+            } else {
+                holder.fastView.setText("");
+                holder.slowView.setText("");
+                holder.chargeTimeView.setText("");
+                holder.serviceTimeView.setText("");
+                holder.payContentView.setText("");
+                holder.addressView.setText("");
             }
 
         }
