@@ -61,6 +61,7 @@ public class RegionAdapter extends RecyclerView.Adapter<RegionAdapter.ViewHolder
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
 
+        holder.nameView.setText("");
         if (level==1){
             //省
             ProvinceBean.ProvinceListBean item = (ProvinceBean.ProvinceListBean) items.get(position);
