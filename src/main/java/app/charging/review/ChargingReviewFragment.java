@@ -187,6 +187,7 @@ public class ChargingReviewFragment extends Fragment implements BatteryStateMana
         updateChargingState();
 
         standardModeView.setCharging(this.charging);
+        quickModeView.setCharging(this.charging);
         ChargingReviewFragment.trackEvent("cfrr");
         sleepModeView.setCharging(this.charging);
     }
