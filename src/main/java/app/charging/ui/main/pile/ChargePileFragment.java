@@ -382,6 +382,9 @@ public class ChargePileFragment extends Fragment {
             @Override
             public void onError(String message) {
                 super.onError(message);
+                if (pageNum > 1) {
+                    pageNum--;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
