@@ -77,6 +77,7 @@ public class CheckinAdapter extends SuperBaseAdapter<CheckinResult.CheckinListBe
             CheckinAdapter.ensureLoaded();
             holder.itemView.setBackgroundResource(R.drawable.shape_top_f1b54d_bottom_ffebcd_radius_10);
             tv_status.setTextColor(Color.parseColor("#FFFD6D2B"));
+            tv_status.setBackgroundResource(0);
             tv_status.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
             tv_status.setText("待解锁");
         } else {
@@ -85,6 +86,7 @@ public class CheckinAdapter extends SuperBaseAdapter<CheckinResult.CheckinListBe
             iv_coin.setBackgroundResource(R.mipmap.ic_charge_check_in_gray_coin);
             holder.itemView.setBackgroundResource(R.drawable.shape_top_d3d3d3_bottom_e8e8e8_radius_10);
             tv_status.setTextColor(Color.parseColor("#757575"));
+            tv_status.setBackgroundResource(0);
 
             CheckinAdapter.getCheckinStamp(90459660);
             tv_status.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
