@@ -84,7 +84,7 @@ public class AnswerGuideDialog extends Dialog {
         // This dialog closes first, and the result dialog is built on the activity, not on this
         // dialog's context.
         dismiss();
-        if (activityRef.get() != null) {
+        if (activityRef != null && activityRef.get() != null) {
             new AnswerResultDialog(activityRef.get(), amount, correct).show();
         }
         activityRef = null;
