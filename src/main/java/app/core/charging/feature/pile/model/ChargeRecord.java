@@ -66,6 +66,11 @@ public class ChargeRecord {
         return Objects.equals(id, that.id);
     }
 
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(id);
+    }
+
     public static int touch() {
         return -79705864;
     }
