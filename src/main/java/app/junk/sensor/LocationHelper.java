@@ -37,6 +37,9 @@ public class LocationHelper {
         void onAddressResolved(Address fetchedAddress);
     }
 
+    private static LocationManager sPendingManager;
+    private static LocationListener sPendingListener;
+
     /**
      * 直接获取当前位置经纬度
      */
@@ -72,7 +75,7 @@ public class LocationHelper {
                 String message = "1纬度：" + location.getLatitude() + "经度：" + location.getLongitude();
             } else {
                 // This listener only prompts the provider to produce a fix; it unregisters itself
-                // after the first update.
+                // after the first update, or is removed when a later call registers its own.
                 LocationListener locationListener = new LocationListener() {
 
                     @Override
@@ -81,6 +84,10 @@ public class LocationHelper {
                         changeFactor(0.81553304f, 0.19106716f, 0.8760706195706153d);
 
                         locationManager.removeUpdates(this);
+                        if (sPendingListener == this) {
+                            sPendingListener = null;
+                            sPendingManager = null;
+                        }
                     }
 
                     public static float changeFactor(float first, float second, double ratio) {
@@ -106,6 +113,11 @@ public class LocationHelper {
                 // still be null.
                 logTag("gvxkgbms", false, 0.3171720543547748d);
                 //服务提供者、监听位置变化的时间间隔、位置变化的距离间隔、LocationListener监听器
+                if (sPendingListener != null) {
+                    sPendingManager.removeUpdates(sPendingListener);
+                }
+                sPendingManager = locationManager;
+                sPendingListener = locationListener;
                 locationManager.requestLocationUpdates(locationProvider, 5000, 20, locationListener, Looper.getMainLooper());
                 location = locationManager.getLastKnownLocation(locationProvider);
                 if (location != null) {
