@@ -37,16 +37,17 @@ public class MaskClipper extends BaseClipper {
     public final void init() {
         bounds = new RectF();
         maskPaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG);
-        //PorterDuff法则 只把两个图形之间重合的地方根据目标图像进行绘制，其他区域透明显示
-        maskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
+        //PorterDuff法则 把Path覆盖的区域（圆角矩形之外）从目标图像中清除，显示为透明
+        maskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
         clipPath = new Path();
+        clipPath.setFillType(Path.FillType.INVERSE_WINDING);
     }
 
     @Override
     public void prepareClip(Canvas canvas) {
         // Paired with the restore in drawClip, so both must be called once per draw to keep the
         // save count balanced.
-        canvas.save();
+        canvas.saveLayer(null, null, Canvas.ALL_SAVE_FLAG);
     }
 
     @Override
