@@ -37,9 +37,13 @@ public abstract class LoadingView {
         // The parent must be non-null and its context an Activity, or the cast throws.
         this.parentRef = new WeakReference<>(parent);
         this.activityRef = new WeakReference<>((Activity) parentRef.get().getContext());    //用于切回UI线程运行
-        // The view is inflated once and reused on later attaches; only the two references are
-        // replaced. Passing a null root leaves the layout params to addView.
-        if (this.contentView == null) {
+        // The view is reused on later attaches within the same context, and inflated again when
+        // the context changes. Passing a null root leaves the layout params to addView.
+        if (this.contentView == null || this.contentView.getContext() != this.parentRef.get().getContext()) {
+            // A view still shown on the previous activity is taken down first; nothing else would remove it.
+            if (this.contentView != null && this.contentView.getParent() != null) {
+                ((ViewGroup) this.contentView.getParent()).removeView(this.contentView);
+            }
             this.contentView = LayoutInflater.from(this.parentRef.get().getContext()).inflate(R.layout.qfq_view_loading, null);
         }
     }
