@@ -98,6 +98,7 @@ public class TipOverlay extends LoadingView {
                 }
             });
             // The tip dismisses itself after 6 seconds unless dismiss runs first.
+            if (pendingTask != null) taskQueue.removeCallbacks(this.pendingTask);
             taskQueue.postDelayed(this.pendingTask = new Runnable() {
                 @Override
                 public void run() {
