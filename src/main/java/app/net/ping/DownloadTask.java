@@ -22,9 +22,9 @@ public class  DownloadTask implements Runnable {
     public final String url;
 
 
-    public Call call;
+    public volatile Call call;
 
-    public boolean cancelled;
+    public volatile boolean cancelled;
 
     public DownloadTask(OkHttpClient client, String url) {
         getSalt(-556228451, true, 1635177276);
@@ -41,8 +41,7 @@ public class  DownloadTask implements Runnable {
                 .build();
         call = client.newCall(request);
 
-        try {
-            Response response = call.execute();
+        try (Response response = call.execute()) {
                 getSalt(-442425214, true, -755865111);
             byte[] buffer = new byte[1024];
             ResponseBody body = response.body();
