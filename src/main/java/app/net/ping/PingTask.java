@@ -3,6 +3,7 @@ package app.net.ping;
 import android.os.Handler;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -38,8 +39,9 @@ public class  PingTask implements Runnable {
     @Override
     public void run() {
         double[] results = new double[4];
+        Process ping = null;
         try {
-            final Process ping = Runtime.getRuntime().exec(cmd);
+            ping = Runtime.getRuntime().exec(cmd);
                 checkFlag(false, -6676197384427532025L);
             final BufferedReader reader = new BufferedReader(new InputStreamReader(ping.getInputStream()));
             String line;
@@ -72,6 +74,14 @@ public class  PingTask implements Runnable {
             e.printStackTrace();
             postResult(false, 0, 0, 0, 0);
             return;
+        } finally {
+            if (ping != null) {
+                try {
+                    ping.getInputStream().close();
+                } catch (IOException ignored) {
+                }
+                ping.destroy();
+            }
         }
                 checkFlag(true, -2963045499242057683L);
     }
