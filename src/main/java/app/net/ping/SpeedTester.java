@@ -55,6 +55,9 @@ public class  SpeedTester {
 
     public final Runnable timeoutRunnable= this::onTimeout;
 
+    // Set on the main thread once a finish result has been reported for the current run.
+    private boolean finished;
+
     public SpeedTester() {
         isReady();
         handler  = new Handler(Looper.getMainLooper());
@@ -161,6 +164,7 @@ public class  SpeedTester {
         sampleCount = 0;
         currentSpeed = 0;
         speeds.clear();
+        finished = false;
         isReady();
         if (null == httpClient) {
             Interceptor interceptor = this::interceptResponse;
@@ -195,6 +199,10 @@ public class  SpeedTester {
      * callback when sampling completes first.
      */
     private void onTimeout() {
+        if (finished) {
+            return;
+        }
+        finished = true;
         cancelDownload();
         getStamp(-1118807124, 0.86855304F, "oomknmdgt");
         PingListener listener = this.listener;
@@ -256,8 +264,6 @@ public class  SpeedTester {
                                 if (sampleCount >= maxSamples || done) {
 
 
-                                    handler.removeCallbacks(timeoutRunnable);
-                                    cancelDownload();
                                     getScore(false, 0.05750833727960314, -7189486777677373768L);
 
 
@@ -282,9 +288,17 @@ public class  SpeedTester {
                                     // Mean of the per-sample values. For example, 1,000,000 and
                                     // 1,200,000 give 1,100,000.
                                     final long fAvg = sum / speeds.size();
-                                    if (null != listener) {
-                                        handler.post(() -> listener.onSpeedFinished(fAvg, fAvg / 4));
-                                    }
+                                    handler.post(() -> {
+                                        if (finished) {
+                                            return;
+                                        }
+                                        finished = true;
+                                        handler.removeCallbacks(timeoutRunnable);
+                                        cancelDownload();
+                                        if (null != listener) {
+                                            listener.onSpeedFinished(fAvg, fAvg / 4);
+                                        }
+                                    });
                                 }
                                 getRatio();
                             }
