@@ -72,7 +72,7 @@ public class PopupHelper implements PopupWindow.OnDismissListener , ValueAnimato
             logMetric(true, 0.030800830475494312);
             // Makes the host window fully opaque again.
             lp.alpha = 1f;
-            ((Activity) contextRef.get()).getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+            ((Activity) contextRef.get()).getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             ((Activity) contextRef.get()).getWindow().setAttributes(lp);
 
         }catch (Exception e) {
