@@ -32,8 +32,8 @@ public class TrafficFormatter {
     }
 
     /**
-     * index counts how many whole divisions by 1024 fit. The digit after the point is the leading
-     * digit of the leftover bytes. For 1536: total 1, leftover "512", giving {"1.5", "KB/S"}.
+     * index counts how many whole divisions by 1024 fit. The digit after the point is the leftover
+     * bytes in whole tenths of the unit. For 1536: total 1, leftover 512 bytes = 5 tenths, giving {"1.5", "KB/S"}.
      */
     public static String[] formatSpeed(long size) {
         String remain = "";
@@ -46,21 +46,21 @@ public class TrafficFormatter {
 
         String lastStr = "";
         if (index == 3) {
-            remain = size % (1024 * 1024 * 1024) + "";
+            remain = size % (1024 * 1024 * 1024) * 10 / (1024 * 1024 * 1024) + "";
             if (remain.length() >= 2) {
                 remain = remain.substring(0, 1);
             }
             lastStr = "GB/S";
             return new String[]{total + "." + remain, lastStr};
         } else if (index == 2) {
-            remain = size % (1024 * 1024) + "";
+            remain = size % (1024 * 1024) * 10 / (1024 * 1024) + "";
             if (remain.length() >= 2) {
                 remain = remain.substring(0, 1);
             }
             lastStr = "MB/S";
             return new String[]{total + "." + remain, lastStr};
         } else if (index == 1) {
-            remain = size % 1024 + "";
+            remain = size % 1024 * 10 / 1024 + "";
             if (remain.length() >= 1) {
                 remain = remain.substring(0, 1);
             }

@@ -1,5 +1,6 @@
 package vch.qqf.common_wifi.speed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,6 +23,7 @@ import org.robolectric.annotation.Config;
 import java.time.Duration;
 
 import ad.resource.ids.TestChargeApplication;
+import app.traffic.TrafficFormatter;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestChargeApplication.class)
@@ -46,5 +48,7 @@ public class SpeedTestActivityTest {
         Bundle data = result.getBundleExtra("data");
         assertEquals("512.0", data.getCharSequence("downloadSpeed").toString());
         assertEquals("下载 KB/S", data.getCharSequence("downloadTips").toString());
+        // the tenth is the leftover bytes' share of the unit: 1074 B/s is 1.0 KB/S, not 1.5
+        assertArrayEquals(new String[]{"1.0", "KB/S"}, TrafficFormatter.formatSpeed(1074));
     }
 }
