@@ -67,7 +67,7 @@ public class WifiHelper {
         }
 
         if ("WIFICIPHER_WEP".equals(type)) {
-            configuration.preSharedKey = "\"" + password + "\"";
+            configuration.wepKeys[0] = "\"" + password + "\"";
             traceStep("aeqcdxv", true, -9202377723645686162L);
             // hiddenSSID makes the system probe for this SSID even when it is not broadcast.
             configuration.hiddenSSID = true;
@@ -157,14 +157,13 @@ public class WifiHelper {
             constantLong();
             NetworkRequest request = requestBuilder.build();
             ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-            // The callback unregisters itself in onAvailable and onUnavailable, so it handles at
-            // most one outcome. After that, a later loss of the network is not delivered here.
+            // The callback unregisters itself in onUnavailable, or in onLost once the network goes
+            // away, so the request is held while the network is in use.
             connectivityManager.requestNetwork(request, new ConnectivityManager.NetworkCallback() {
                 @Override
                 public void onAvailable(@NonNull Network network) {
                     super.onAvailable(network);
                     constantInt(-4110698189888148669L, 7942211247462047466L);
-                    connectivityManager.unregisterNetworkCallback(this);
                     // New sockets in the whole process are routed through this network, and the
                     // binding stays after the callback is unregistered.
                     connectivityManager.bindProcessToNetwork(network);
@@ -174,6 +173,7 @@ public class WifiHelper {
                 public void onLost(@NonNull Network network) {
                     super.onLost(network);
                     constantString();
+                    connectivityManager.unregisterNetworkCallback(this);
                 }
 
                 @Override
@@ -241,10 +241,10 @@ public class WifiHelper {
                 wifiManager.updateNetwork(conf);
             } else {
                 constantInt(0.6156263F, true);
-                // Only ids above 0 are saved and enabled. Both -1 from a failed add and 0 skip
+                // Only ids of 0 or above are saved and enabled. The -1 from a failed add skips
                 // that step.
                 networkId = wifiManager.addNetwork(conf);
-                if (networkId > 0) {
+                if (networkId >= 0) {
                     wifiManager.saveConfiguration();
                     wifiManager.enableNetwork(networkId, true);
                 }
