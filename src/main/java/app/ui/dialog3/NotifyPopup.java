@@ -30,6 +30,7 @@ public class NotifyPopup {
     public View rootView;
     public ImageView logoView, mainPicView;
     public TextView titleView, contentView;
+    private Builder boundBuilder;
 
     public NotifyPopup(Context context) {
         // Main-looper handler, so the delayed show and the auto-dismiss run on the UI thread. It
@@ -63,6 +64,7 @@ public class NotifyPopup {
     }
 
     public final void bindBuilder(NotifyPopup.Builder builder) {
+        boundBuilder = builder;
         // A resource id of 0 hides the image instead of leaving the layout's default.
         if (builder.getLogoRes() != 0) {
             logoView.setImageResource(builder.getLogoRes());
@@ -119,7 +121,7 @@ public class NotifyPopup {
         }
         // The timer starts here, not when the popup appears: with the default 5000 ms and a
         // retried show, it is visible for about 4800 ms. Zero or less disables auto-dismiss.
-        long durations = Builder.getInstance().getDuration();
+        long durations = (boundBuilder != null ? boundBuilder : Builder.getInstance()).getDuration();
         if (durations > 0) {
             handler.postDelayed(this::dismiss, durations);
         }
@@ -261,6 +263,7 @@ public class NotifyPopup {
          */
         public void showPending() {
             if (pendingShow) {
+                pendingShow = false;
                 show();
             }
         }
