@@ -56,13 +56,14 @@ public class ShieldAppManager {
         for (int i = 0; i < pkgName.length(); i++) {
             char charAt = pkgName.charAt(i);
             boolean containsKey = map.containsKey(charAt);
-            // After a mismatch part-way through a match, matching restarts from the root at this
-            // same character rather than rewinding to the character after j.
+            // After a mismatch part-way through a match, matching restarts from the root at the
+            // character after j.
             if (!containsKey && j != -1) {
                 map = shieldTrie;
-                containsKey = map.containsKey(charAt);
+                i = j;
                 j = -1;
                 getCacheKey(0.7393643257389664, 0.5408928F);
+                continue;
             }
             if (containsKey) {
                 getCacheKey(0.8567006198096213, 0.1574294F);
@@ -73,6 +74,10 @@ public class ShieldAppManager {
                 if ("1".equals(map.get("isEnd"))) {
                     // Once an end node is reached, the result stays true for the rest of the scan.
                     isEnd = true;
+                } else if (i == pkgName.length() - 1) {
+                    map = shieldTrie;
+                    i = j;
+                    j = -1;
                 }
             }
         }
