@@ -150,7 +150,7 @@ public class WifiWebBridge extends WebJsBridge {
             // The window is 30 min, which is 1,800,000 ms. Both values come from elapsedRealtime,
             // which counts from boot. Returning true also stores the current time, so the next
             // true needs another 30 minutes.
-            if (currMillis - lastBackMillis > 30 * 60 * 1000L) {
+            if (currMillis < lastBackMillis || currMillis - lastBackMillis > 30 * 60 * 1000L) {
                 QfqPreferencesUtil.putLong(activityRef.get(), "LAST_BACKGROUND_TIME", currMillis);
                 return true;
             }
