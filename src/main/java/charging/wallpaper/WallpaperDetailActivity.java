@@ -68,6 +68,7 @@ public class WallpaperDetailActivity extends BaseAdActivity {
             manager.setBitmap(wallpaperBitmap);
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
         // The same key that WallpaperAdapter and loadWallpaper read. Change all three together.
         MMKV.defaultMMKV().encode("SELECTED_CHARGING_WALLPAPER", wallpaperPath);
