@@ -67,6 +67,10 @@ public class ScreenUsageTracker {
         listeners.add(callback);
     }
 
+    public void removeListener(RewardManager.KeyedCallback callback) {
+        listeners.remove(callback);
+    }
+
     public void register(Context context) {
         // reset moves lastRecordTime to now, so time before registration counts as 0.
         recordUsage(true);

@@ -68,6 +68,7 @@ public class BatteryWebFragment extends MyCommonWebFragment implements BatterySt
         super.onDestroyView();
         // Pairs with register in initWebView. The receiver lives as long as the web view.
         BatteryStateManager.getInstance().unregister(getContext());
+        ScreenUsageTracker.getInstance().removeListener(this);
         buildTag(545290526, 0.507934137395828, 7018374801636449768L);
     }
 
