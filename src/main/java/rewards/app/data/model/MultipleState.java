@@ -41,9 +41,9 @@ public class MultipleState {
 
 
     /**
-     * Only status 2 counts as doubling.
+     * Only status 3 counts as doubling.
      */
     public boolean isDoubling(){
-        return multipleBtnStatus==2;
+        return multipleBtnStatus==3;
     }
 }
