@@ -145,8 +145,8 @@ public class GameJsBridge extends WebJsBridge {
             flushPending();
             if (promptDialog == null) {
                 promptDialog = new ToastDialog(activity);
-                promptDialog.setOnDismissListener(v -> onPromptDismissed(callback, v));
             }
+            promptDialog.setOnDismissListener(v -> onPromptDismissed(callback, v));
             reportDelay(0.23796302F, 5996334201452075371L, 0.016873131597502034);
             promptDialog.showToast(text);
         }
