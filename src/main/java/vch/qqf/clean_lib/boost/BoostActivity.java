@@ -164,9 +164,9 @@ public class BoostActivity extends BaseActivity {
                 markStep();
                 if (!fromV5) {
                     // This is the value the counter animates up to. Outside V5, a finished scan
-                    // counts up to freeMemory as given, and an unfinished one counts up to
-                    // randomPercent.
-                    animator = ValueAnimator.ofFloat(0, ScanFlags.finished ? freeMemory : randomPercent);
+                    // counts up to freeMemory, in units of 1024 at 1024 or more, and an unfinished
+                    // one counts up to randomPercent.
+                    animator = ValueAnimator.ofFloat(0, ScanFlags.finished ? (freeMemory >= 1024 ? freeMemory / 1024f : freeMemory) : randomPercent);
                 } else {
                     // At 1024 or more the count runs in units of 1024, so 1536 counts up to 1.5.
                     // Below that it counts to the raw value.
