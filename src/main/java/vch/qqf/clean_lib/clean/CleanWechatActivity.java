@@ -173,6 +173,9 @@ public class CleanWechatActivity extends BaseCleanActivity {
         if (animationView != null && animationView.isAnimating()) {
             animationView.cancelAnimation();
         }
+        if (countAnimator != null) {
+            countAnimator.cancel();
+        }
         super.onDestroy();
     }
 
