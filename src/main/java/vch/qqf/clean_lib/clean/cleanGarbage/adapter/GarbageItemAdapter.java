@@ -129,6 +129,8 @@ public class GarbageItemAdapter extends RecyclerView.Adapter<GarbageItemAdapter.
             return;
         if (i.getIcon() != null)
             holder.icon.setImageDrawable(i.getIcon());
+        else
+            holder.icon.setImageDrawable(null);
         if (QfqStringUtil.isStringEmpty(i.getName())) {
             holder.name.setText("");
         } else {
