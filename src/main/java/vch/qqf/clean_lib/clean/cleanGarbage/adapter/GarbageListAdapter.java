@@ -136,7 +136,7 @@ public class GarbageListAdapter extends RecyclerView.Adapter<GarbageListAdapter.
             garbageList.setAllSelect(false);
         } else {
             holder.checkBox.setEnabled(true);
-            holder.checkBox.setChecked(true);
+            holder.checkBox.setChecked(garbageList.isAllSelect());
             holder.itemList.setVisibility(View.VISIBLE);
             holder.emptyView.setVisibility(View.GONE);
         }
