@@ -247,8 +247,8 @@ public class SoftwareUninstallActivity extends BaseActivity {
         // Runs on an executor thread. Progress is shown through runOnUiThread.
         isLoading = true;
         showProgressOnUi();
-        // GET_UNINSTALLED_PACKAGES also returns packages that were removed but kept their data.
-        List<ApplicationInfo> installedAppInfos = getPackageManager().getInstalledApplications(PackageManager.GET_UNINSTALLED_PACKAGES);
+        // Flag 0 returns only packages that are currently installed.
+        List<ApplicationInfo> installedAppInfos = getPackageManager().getInstalledApplications(0);
         List<AppItem> appItems = new ArrayList<>();
         if (installedAppInfos != null && installedAppInfos.size() > 0) {
             for (ApplicationInfo installedAppInfo : installedAppInfos) {
