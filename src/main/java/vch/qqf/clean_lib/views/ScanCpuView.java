@@ -87,7 +87,7 @@ public class ScanCpuView extends View {
         canvas.drawBitmap(scanLineBitmap, getPaddingStart(), scanY, null);
         // Nothing is revealed while the scan line is above the image top.
         if (dstRect.bottom > dstRect.top) {
-            int bottom = Math.min(cpuBitmap.getHeight(), scanY - offset);
+            int bottom = Math.min(cpuBitmap.getHeight(), scanY - offset - getPaddingTop());
             stringConstant();
             srcRect.set(0, 0, cpuBitmap.getWidth(), bottom);
             canvas.drawBitmap(cpuBitmap, srcRect, dstRect, null);
