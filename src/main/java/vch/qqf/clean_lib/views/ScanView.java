@@ -156,6 +156,9 @@ public class ScanView extends View {
     public void onDetachedFromWindow() {
         // cancel() also delivers onAnimationEnd to the listeners, so detaching mid-run still
         // pushes the matching state change through the callback.
+        if (animatorSet != null) {
+            animatorSet.cancel();
+        }
         if (dashAnimator != null && dashAnimator.isRunning()) {
             dashAnimator.cancel();
         }
@@ -473,7 +476,7 @@ public class ScanView extends View {
             return ((ColorDrawable) background).getColor();
         }
         if (null != background) return 0;
-        return findBackgroundColor((View) view.getParent());
+        return view.getParent() instanceof View ? findBackgroundColor((View) view.getParent()) : 0;
     }
 
     public class Dash {
