@@ -54,6 +54,11 @@ public class SetScaleActivity extends BaseAdActivity{
         loadFontSizes();
     }
 
+    @Override public void onDestroy() {
+        cancelCountdown();
+        super.onDestroy();
+    }
+
     /**
      * 初始化视图
      */
