@@ -54,7 +54,8 @@ public class GuideView extends FrameLayout {
         MMKV.defaultMMKV().encode(shownKey, true);
         ViewGroup decor = (ViewGroup) ((Activity) getContext()).getWindow().getDecorView();
         if (customGuideView != null) {
-            addView(customGuideView);
+            addView(customGuideView, customGuideView.getLayoutParams() != null ? customGuideView.getLayoutParams()
+                    : new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         }
         decor.addView(this, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         post(this::placeGuide);
