@@ -117,6 +117,12 @@ public class SafetyInspectionActivity extends BaseActivity {
 
     }
 
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     public static class MyAdapter extends RecyclerView.Adapter<MyViewHolder> {
         public final List<String> items;
         public final boolean[] checkedStates;
