@@ -148,6 +148,9 @@ public class TryConnectWifiDialog extends BaseAdActivity {
 
     @Override
     public void onDestroy() {
+        if (progressAnimator != null) {
+            progressAnimator.removeAllListeners();
+        }
         cancelAnimator();
         noiseDouble();
         super.onDestroy();
