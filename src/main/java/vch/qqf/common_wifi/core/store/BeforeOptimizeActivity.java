@@ -171,7 +171,9 @@ public class BeforeOptimizeActivity extends CommonBaseActivity {
                 try {
                     int code = Integer.parseInt(splitCode[0]);
                     i = code;
-                    adConfig = splitCode[1];
+                    if (splitCode.length > 1) {
+                        adConfig = splitCode[1];
+                    }
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                 }
