@@ -313,6 +313,7 @@ public class SpeedTestActivity extends BaseActivity {
      */
     @Override
     public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         if (speedTester != null) {
             noopScore(0.5623198302125711);
             speedTester.release();
