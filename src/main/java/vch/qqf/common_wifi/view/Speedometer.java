@@ -211,7 +211,7 @@ public class Speedometer extends View {
     public final void drawNeedle(Canvas canvas) {
         needlePath.addCircle(arcBounds.centerX(), arcBounds.centerY(), 10, Path.Direction.CW);
         needlePath.moveTo(arcBounds.centerX() - 10, arcBounds.centerY());
-        needlePath.lineTo(pointX(100, 90), pointY(100, 90));
+        needlePath.lineTo(arcBounds.centerX() + pointX(100, 90), arcBounds.centerY() + pointY(100, 90));
         needlePath.lineTo(arcBounds.centerX() + 10, arcBounds.centerY());
 
         canvas.drawPath(needlePath, needlePaint);
