@@ -26,6 +26,8 @@ public class SlidingTabLayout extends HorizontalScrollView {
     public int tabViewTextViewId;
     public int selectedBgColor;
     public int selectedPosition;
+    private ViewPager boundPager;
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     public SlidingTabLayout(Context context) {
         this(context, null);
@@ -60,6 +62,11 @@ public class SlidingTabLayout extends HorizontalScrollView {
     }
 
     public void setViewPager(ViewPager viewPager) {
+        if (boundPager != null && pageChangeListener != null) {
+            boundPager.removeOnPageChangeListener(pageChangeListener);
+        }
+        boundPager = null;
+        pageChangeListener = null;
         tabStrip.removeAllViews();
         if (viewPager == null || viewPager.getAdapter() == null) {
             return;
@@ -83,12 +90,14 @@ public class SlidingTabLayout extends HorizontalScrollView {
             tabView.setOnClickListener(v -> viewPager.setCurrentItem(position));
             tabStrip.addView(tabView, params);
         }
-        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        pageChangeListener = new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 selectTab(position);
             }
-        });
+        };
+        viewPager.addOnPageChangeListener(pageChangeListener);
+        boundPager = viewPager;
         selectTab(viewPager.getCurrentItem());
     }
 
