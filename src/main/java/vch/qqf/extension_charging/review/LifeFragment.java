@@ -139,7 +139,7 @@ public class LifeFragment extends QfqBaseFragment {
         }
         // Only parsed after the empty check. The year must lie within 100 of the current year, so
         // if the current year is Y, the accepted range is Y-100 to Y.
-        int yearInt = Integer.parseInt(year);
+        int yearInt = parseIntOrInvalid(year);
         int currentYear = calendar.get(Calendar.YEAR);
         if (yearInt > currentYear) {
             ToastUtil.showToast(getContext(), "出生年份不能大于当前年份");
@@ -153,7 +153,7 @@ public class LifeFragment extends QfqBaseFragment {
             ToastUtil.showToast(getContext(), "出生月份不能为空");
             return;
         }
-        int monthInt = Integer.parseInt(month);
+        int monthInt = parseIntOrInvalid(month);
         if (monthInt > 12 || monthInt < 1) {
             ToastUtil.showToast(getContext(), "请输入正确的月份");
             return;
@@ -163,7 +163,7 @@ public class LifeFragment extends QfqBaseFragment {
             ToastUtil.showToast(getContext(), "出生日期不能为空");
             return;
         }
-        if (!isValidDate(Integer.parseInt(year), Integer.parseInt(month), Integer.parseInt(day))) {
+        if (!isValidDate(yearInt, monthInt, parseIntOrInvalid(day))) {
             ToastUtil.showToast(getContext(), "请输入正确的日期");
             return;
         }
@@ -171,7 +171,7 @@ public class LifeFragment extends QfqBaseFragment {
             ToastUtil.showToast(getContext(), "预想寿命不能为空");
             return;
         }
-        int maxNumber = Integer.parseInt(number);
+        int maxNumber = parseIntOrInvalid(number);
         // Accepted lifespan is 33 to 100 years, inclusive.
         if (maxNumber < 33 || maxNumber > 100) {
             ToastUtil.showToast(getContext(), "预想寿命不能小于33或大于100");
@@ -222,7 +222,7 @@ public class LifeFragment extends QfqBaseFragment {
         long minute = second / 60;
         long hour = minute / 60;
         long day = hour / 24;
-        long week = (day / 7) + (day % 7);
+        long week = day / 7;
         long month = day / 365;
         long year = month;
 
@@ -242,7 +242,7 @@ public class LifeFragment extends QfqBaseFragment {
         long minute1 = second1 / 60;
         long hour1 = minute1 / 60;
         long day1 = hour1 / 24;
-        long week1 = (day1 / 7) + (day1 % 7);
+        long week1 = day1 / 7;
         long month1 = day1 / 365;
         long year1 = month1;
 
@@ -287,6 +287,10 @@ public class LifeFragment extends QfqBaseFragment {
             return false;
         }
 
+        if (day < 1) {
+            return false;
+        }
+
         // 检查是否是闰年
         boolean isLeapYear = year % 100 == 0 && year % 400 == 0 || year % 4 == 0;
         if (isLeapYear && month == 2) {
@@ -296,6 +300,17 @@ public class LifeFragment extends QfqBaseFragment {
 
         // 检查日期
         return day <= daysInMonth[month - 1];
+    }
+
+    private static int parseIntOrInvalid(String text) {
+        if (!TextUtils.isDigitsOnly(text)) {
+            return -1;
+        }
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return -1;
+        }
     }
 
     public void initData() {

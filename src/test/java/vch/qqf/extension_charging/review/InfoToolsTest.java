@@ -2,6 +2,7 @@ package vch.qqf.extension_charging.review;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.Screens.host;
@@ -64,14 +65,20 @@ public class InfoToolsTest {
         LifeFragment life = new LifeFragment();
         host(life);
         life.nameInput.setText("小明");
-        life.yearInput.setText("1990");
+        // the phone keypad also types "*" and "#": such a year is refused, not parsed
+        life.yearInput.setText("19*0");
         life.monthInput.setText("5");
         life.dayInput.setText("20");
         life.numberInput.setText("80");
+        life.actionText.performClick();
+        assertNull(MMKV.defaultMMKV().decodeString("birth_month"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        life.yearInput.setText("1990");
         life.actionText.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("05", MMKV.defaultMMKV().decodeString("birth_month"));
         assertEquals(View.VISIBLE, life.scrollLayout.getVisibility());
         assertFalse(life.remainTimeText1.getText().toString().isEmpty());
+        assertEquals(Long.parseLong(life.haveTimeText4.getText().toString()) / 7, Long.parseLong(life.haveTimeText3.getText().toString()));
     }
 }
