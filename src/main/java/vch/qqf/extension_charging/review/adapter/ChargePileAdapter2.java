@@ -170,6 +170,20 @@ public class ChargePileAdapter2 extends RecyclerView.Adapter<ChargePileAdapter2.
                 // address.
                 viewHolder.getAddressContentView().setText(dataBean.content);
             }
+        } else {
+            viewHolder.getFastView().setText("");
+            viewHolder.getSlowView().setText("");
+            if (viewHolder.getMoneyView() != null) {
+                viewHolder.getMoneyView().setText("");
+            }
+            if (viewHolder.getChargeTimeView() != null) {
+                viewHolder.getChargeTimeView().setText("");
+            }
+            if (viewHolder.getServiceTimeView() != null) {
+                viewHolder.getServiceTimeView().setText("");
+            }
+            viewHolder.getPayContentView().setText("");
+            viewHolder.getAddressContentView().setText("");
         }
     }
 
