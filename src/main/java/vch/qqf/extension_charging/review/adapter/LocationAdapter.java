@@ -57,6 +57,7 @@ public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.ViewHo
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder viewHolder, int i) {
+        viewHolder.getNameView().setText("");
         // Only 1 and 2 are checked. Any other level value is treated as the county level.
         if (level == 1) {
             ProvinceBean.ProvinceListBean data = (ProvinceBean.ProvinceListBean) items.get(i);
