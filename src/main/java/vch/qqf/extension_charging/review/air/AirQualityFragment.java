@@ -262,6 +262,7 @@ public class AirQualityFragment extends BaseFragment {
         if (TextUtils.isEmpty(result.index.aqi.desc)) {
             this.titleView.setVisibility(View.GONE);
         } else {
+            this.titleView.setVisibility(View.VISIBLE);
             this.titleView.setText(result.index.aqi.desc);
         }
         // The two top grades are shortened to their single-character labels. Any other grade is
@@ -308,7 +309,7 @@ public class AirQualityFragment extends BaseFragment {
         // mid-animation restarts cleanly instead of overlapping.
         this.progressAnimator.cancel();
         // Up to 200 fills two thirds of the arc; the rest is spread over higher values
-        float progress = aqiValue <= 200 ? (float) (((double) aqiValue) / 300.0d) : aqiValue <= 300 ? (float) (0.6666666666666666d + ((double) (aqiValue - 200)) / 600.0d) : (float) (0.6666666666666666d + ((double) (aqiValue - 200)) / 800.0d);
+        float progress = aqiValue <= 200 ? (float) (((double) aqiValue) / 300.0d) : aqiValue <= 300 ? (float) (0.6666666666666666d + ((double) (aqiValue - 200)) / 600.0d) : (float) Math.min(1.0d, 0.6666666666666666d + 100.0d / 600.0d + ((double) (aqiValue - 300)) / 800.0d);
         trackEvent("iqdibb", 4074869964784896390L, -3053644232792360463L, 0.6695425f);
         // Every refresh replays the fill from an empty arc up to the new value.
         this.progressAnimator.setFloatValues(new float[]{0.0f, progress});
