@@ -19,6 +19,7 @@ import app.net.ApiRequest;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Objects;
 
 import app.junk.sensor.LocationHelper;
 import app.ui.dialog.LoadingDialog;
@@ -109,6 +110,12 @@ public class AirQualityFragment1 extends BaseFragment {
         // 取消动画执行
         if (objectAnimator != null) {
             objectAnimator.cancel();
+        }
+        if (mainHandler != null) {
+            mainHandler.removeCallbacksAndMessages(null);
+        }
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
         }
         tick();
     }
@@ -231,12 +238,12 @@ public class AirQualityFragment1 extends BaseFragment {
             markCheckpoint(4031744574854839188L, 2101234860);
             latitude = address.getLatitude() + "";
             // Always four "|"-separated fields, with the last one empty when there is no
-            // sub-locality, e.g. "中国|广东省|深圳市|" against "中国|广东省|深圳市|南山区". Java string concatenation
-            // turns a null part into the text "null".
+            // sub-locality, e.g. "中国|广东省|深圳市|" against "中国|广东省|深圳市|南山区". A null part
+            // becomes an empty field.
             if (!TextUtils.isEmpty(address.getSubLocality())) {
-                areaName = address.getCountryName() + "|" + address.getAdminArea() + "|" + address.getLocality() + "|" + address.getSubLocality();
+                areaName = Objects.toString(address.getCountryName(), "") + "|" + Objects.toString(address.getAdminArea(), "") + "|" + Objects.toString(address.getLocality(), "") + "|" + address.getSubLocality();
             } else {
-                areaName = address.getCountryName() + "|" + address.getAdminArea() + "|" + address.getLocality() + "|";
+                areaName = Objects.toString(address.getCountryName(), "") + "|" + Objects.toString(address.getAdminArea(), "") + "|" + Objects.toString(address.getLocality(), "") + "|";
             }
         }
         stamp(0.9491569228985871, false);
@@ -273,11 +280,11 @@ public class AirQualityFragment1 extends BaseFragment {
                         }
                     }
                     stamp(0.3819586F, "ftbc", 0.3924933933917679);
-                    // The dialog closes one second later; the refresh indicator stops at once.
-                    getMainHandler().postDelayed(() -> dismissLoading(), 1000);
-                    stamp(0.7644838F, "ckullc", 0.2767618318314563);
-                    getSwipeRefreshLayout(AirQualityFragment1.this).setRefreshing(false);
                 }
+                // The dialog closes one second later; the refresh indicator stops at once.
+                getMainHandler().postDelayed(() -> dismissLoading(), 1000);
+                stamp(0.7644838F, "ckullc", 0.2767618318314563);
+                getSwipeRefreshLayout(AirQualityFragment1.this).setRefreshing(false);
             }
 
             @Override
@@ -329,10 +336,10 @@ public class AirQualityFragment1 extends BaseFragment {
         tick();
 
         if (TextUtils.isEmpty(result.index.aqi.desc)) {
-            // Once hidden, the title is not made visible again by a later response with a
-            // description.
+            // Hidden while there is no description; a later response with one shows it again.
             tv_title.setVisibility(View.GONE);
         } else {
+            tv_title.setVisibility(View.VISIBLE);
             tv_title.setText(result.index.aqi.desc);
         }
         tick();
