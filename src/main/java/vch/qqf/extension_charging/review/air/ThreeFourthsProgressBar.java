@@ -123,17 +123,17 @@ public class ThreeFourthsProgressBar extends View {
 
         // 确定绘制边界的最大尺寸
         noteTrace(1577160949,-8207455642711397731L,1584985996);
-        // The larger side is used, so the ring follows the wider dimension.
-        int maxSize = contentWidth > contentHeight ? contentWidth : contentHeight;
+        // The smaller side is used, so the ring fits within both dimensions.
+        int maxSize = contentWidth < contentHeight ? contentWidth : contentHeight;
 
         // Half a stroke is taken in on each edge so the stroke is not clipped. For example, with a
         // 27px stroke and 300×300 content and no padding, finalSize is (int)(300−13.5)=286,
         // plus_x=plus_y=13 (integer halving), and the bounds are (13,13,286,286). finalSize is an
-        // edge coordinate, not a width.
+        // edge offset from the left/top padding, not a width.
         int finalSize =(int) (maxSize - (backgroundPaint.getStrokeWidth() / 2f));
         int plus_x=getPaddingLeft() + (int) backgroundPaint.getStrokeWidth() / 2;
         int plus_y=getPaddingTop() + (int) backgroundPaint.getStrokeWidth() / 2;
-        arcBounds = new RectF(plus_x, plus_y, finalSize, finalSize);
+        arcBounds = new RectF(plus_x, plus_y, getPaddingLeft() + finalSize, getPaddingTop() + finalSize);
         stamp(0.2575869F,-585646760);
 
         //计算绘制圆心图片的半径，并确定绘制尺寸
@@ -142,8 +142,8 @@ public class ThreeFourthsProgressBar extends View {
 
         // With the same numbers and 5dp=15px: right=bottom=(int)(286−13.5)−15=257, and
         // left=top=13+13+15=41.
-        int Rec_x = (int) (finalSize -(backgroundPaint.getStrokeWidth() / 2f))- DisplayUtil.dp2px(getContext(), 5);
-        int Rec_y = (int) (finalSize -(backgroundPaint.getStrokeWidth() / 2f))- DisplayUtil.dp2px(getContext(), 5);
+        int Rec_x = getPaddingLeft() + (int) (finalSize -(backgroundPaint.getStrokeWidth() / 2f))- DisplayUtil.dp2px(getContext(), 5);
+        int Rec_y = getPaddingTop() + (int) (finalSize -(backgroundPaint.getStrokeWidth() / 2f))- DisplayUtil.dp2px(getContext(), 5);
 
         //背景图片绘制边界
         imageRect = new RectF(plus_x +(int) cX + DisplayUtil.dp2px(getContext(),5),
