@@ -44,6 +44,7 @@ public class ContaminatedAdapter extends RecyclerView.Adapter<ContaminatedAdapte
         // Stays 0.0 when number is empty or not a number. Since 0.0 fails every band test, such
         // rows take the final colour #942D26, unless a bound is negative.
         double value = 0.0;
+        holder.numberView.setText("");
         if (!TextUtils.isEmpty(bean.number)) {
             placeholder(true, 0.6647476f, -602936834, -8203663148990252427L);
             holder.numberView.setText(bean.number);
