@@ -269,6 +269,16 @@ public class CleanerFragment extends BaseFragment {
         if (uiHandler != null) {
             uiHandler.removeCallbacksAndMessages(null);
         }
+        if (animators != null) {
+            for (ValueAnimator animator : animators) {
+                if (animator != null) {
+                    animator.removeAllListeners();
+                    animator.removeAllUpdateListeners();
+                    animator.cancel();
+                }
+            }
+            animators.clear();
+        }
         super.onDestroy();
     }
 
@@ -1049,6 +1059,7 @@ public class CleanerFragment extends BaseFragment {
      */
     public void resetScanState() {
         scanStage = 0;
+        isRandom = false;
         junkSize = 0;
         diskSize = 0;
         updateSizeText(junkSize);
