@@ -233,6 +233,9 @@ public class ChargingPileFragment extends BaseFragment {
             public void onError(String message) {
                 super.onError(message);
                 recordStatus("clsjfh", false);
+                if (pageNumber > 1) {
+                    pageNumber--;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
