@@ -151,6 +151,10 @@ public class ChargingPileFragment3 extends BaseFragment
                     pageNum = 2;
                     loadPiles();
                 }
+                else
+                {
+                    refreshEvent.finishRefresh();
+                }
             }
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshEvent)
@@ -493,13 +497,13 @@ public class ChargingPileFragment3 extends BaseFragment
                         {
                             provinceId = resultBean.locationId;
 
-                            // Depending on the refresh layout's state, page 1 is either loaded
-                            // directly or the layout method is called instead.
+                            // Depending on the refresh layout's state, the first page is either
+                            // loaded directly or the layout method is called instead.
                             if (refreshLayout.isRefreshing()
                                     || refreshLayout.getState() ==
                                     RefreshState.RefreshFinish)
                             {
-                                pageNum = 1;
+                                pageNum = 2;
                                 loadPiles();
                             }
                             else
@@ -553,7 +557,7 @@ public class ChargingPileFragment3 extends BaseFragment
                     // the time window expires.
                     canRequest = false;
                     
-                    pageNum = 1;
+                    pageNum = 2;
                     refreshLayout.autoRefresh();
                     refreshLayout.postDelayed(() -> retryLocate(), 2000);
                 }
