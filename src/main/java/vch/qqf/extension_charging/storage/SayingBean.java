@@ -270,7 +270,7 @@ public class SayingBean {
         nameList.add("——莫扎特");
         nameList.add("——莫扎特");
         nameList.add("——恰普曼");
-        nameList.add("——这就是定理");
+        nameList.add("");
         nameList.add("——奥斯特洛夫斯基");
         alwaysFalse(false, true, 7767090004707276734L, "dvqhcgbtk");
         nameList.add("——雨果");
