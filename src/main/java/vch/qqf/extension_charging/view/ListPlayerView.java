@@ -182,12 +182,12 @@ public class ListPlayerView extends FrameLayout implements PlayerCallback {
                 }
             } else {
                 // With more than one pointer, any move disables paging until a pointer goes up.
-                switch(ev.getAction()) {
+                switch(ev.getActionMasked()) {
 
                     case MotionEvent.ACTION_MOVE:
                         setInputEnabled(false);
                         break;
-                    case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_POINTER_UP:
                         setInputEnabled(true);
                         break;
                 }
@@ -283,7 +283,7 @@ public class ListPlayerView extends FrameLayout implements PlayerCallback {
         if (recyclerView == null) {
             return;
         }
-        if (urls != null && currentIndex <= urls.size()) {
+        if (urls != null && currentIndex < urls.size()) {
             RecyclerView.ViewHolder holder = recyclerView.findViewHolderForLayoutPosition(currentIndex);
             if (holder != null && holder.itemView != null) {
                 ViewGroup rootView = (ViewGroup) holder.itemView;
