@@ -19,13 +19,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 /**
  * When the text runs past maxLines, it shows a truncated copy ending in a clickable 全文 label.
- * Tapping expands the full text with a 收起 label, and tapping that collapses back to 6 lines.
+ * Tapping expands the full text with a 收起 label, and tapping that collapses back to the earlier maxLines.
  */
 public class SpanTextView extends androidx.appcompat.widget.AppCompatTextView {
 
     public SpannableStringBuilder displayBuilder;
 
     public volatile boolean ellipsizeWorkaround = true;
+
+    private int collapsedMaxLines = 6;
 
     public static final int MIN_VISIBLE_CHARS = 3;
     public SpannableString expandLabel = new SpannableString("全文");
@@ -78,11 +80,12 @@ public class SpanTextView extends androidx.appcompat.widget.AppCompatTextView {
     public void setHiddenText(CharSequence text, int canVisibleSize) {
         // Leaves room for "..." and the two-character label. For example, 100 visible chars keep
         // 95, then add 3 dots and 2 label chars, giving 100.
-        CharSequence sub = text.subSequence(0, canVisibleSize - MIN_VISIBLE_CHARS - 2);
+        CharSequence sub = text.subSequence(0, Math.max(0, canVisibleSize - MIN_VISIBLE_CHARS - 2));
         String message = "setHiddenText: " + sub;
         displayBuilder.clear();
         displayBuilder.append(sub).append("...");
         // The span covers both label characters, from index 0 to 2.
+        expandLabel = new SpannableString("全文");
         expandLabel.setSpan(new LabelClickSpan("全文", (view, o) -> expandText(text, canVisibleSize, view, o)), 0, 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         displayBuilder.append(expandLabel);
         setText(displayBuilder);
@@ -93,6 +96,7 @@ public class SpanTextView extends androidx.appcompat.widget.AppCompatTextView {
     private void expandText(CharSequence text, int canVisibleSize, View view, Object o) {
         // Unlimited lines keep the onDraw line-count check from truncating the expanded text
         // again.
+        collapsedMaxLines = getMaxLines();
         setMaxLines(Integer.MAX_VALUE);
         setExpandText(text, canVisibleSize);
     }
@@ -101,6 +105,7 @@ public class SpanTextView extends androidx.appcompat.widget.AppCompatTextView {
         text.subSequence(0, canVisibleSize - MIN_VISIBLE_CHARS);
         displayBuilder.clear();
         displayBuilder.append(text);
+        collapseLabel = new SpannableString("收起");
         collapseLabel.setSpan(new LabelClickSpan("收起", (view, o) -> collapseText(text, canVisibleSize, view, o)), 0, 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         displayBuilder.append(collapseLabel);
         setText(displayBuilder);
@@ -108,8 +113,8 @@ public class SpanTextView extends androidx.appcompat.widget.AppCompatTextView {
     }
 
     private void collapseText(CharSequence text, int canVisibleSize, View view, Object o) {
-        // Always collapses to 6 lines, whatever maxLines was before expanding.
-        setMaxLines(6);
+        // Collapses back to the maxLines that was in effect before expanding.
+        setMaxLines(collapsedMaxLines);
         setHiddenText(text, canVisibleSize);
     }
 
