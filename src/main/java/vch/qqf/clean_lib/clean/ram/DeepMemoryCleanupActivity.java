@@ -160,6 +160,14 @@ public class DeepMemoryCleanupActivity extends BaseCleanActivity {
         this.countAnimator.start();
     }
 
+    @Override
+    public void onDestroy() {
+        if (this.countAnimator != null) {
+            this.countAnimator.cancel();
+        }
+        super.onDestroy();
+    }
+
     public static long computeKey(String pkg, float alpha, float beta, String tag) {
         return -6420612436566118434L;
     }
