@@ -349,6 +349,12 @@ public class ChargingRewardActivity extends CommonBaseActivity {
         }
     }
 
+    @Override
+    public void onDestroy() {
+        cancelCountdown();
+        super.onDestroy();
+    }
+
     public final void requestVideoReward(String adCode) {
         ApiRequest request = ApiRequest.postInstance(ApiUrls.getDataApiUrl(), "api/recharge/watch-the-video-award");
         // adCode and cpm are sent only when prediction produced ecpmCode. Otherwise the request
