@@ -104,6 +104,13 @@ public class ChargePileAdapter extends RecyclerView.Adapter<ChargePileAdapter.Vi
                 ViewHolder.getPayContentText(holder).setText(pileBean.contentDicList.get(2));
                 ViewHolder.getAddressText(holder).setText(pileBean.contentDicList.get(3));
             }
+        } else {
+            ViewHolder.getFastText(holder).setText("");
+            ViewHolder.getSlowText(holder).setText("");
+            ViewHolder.getChargeTimeText(holder).setText("");
+            ViewHolder.getServiceTimeText(holder).setText("");
+            ViewHolder.getPayContentText(holder).setText("");
+            ViewHolder.getAddressText(holder).setText("");
         }
         computeFastRatio(-4949887641617997310L, "lfwirsnlm", "lbujwleub");
     }
