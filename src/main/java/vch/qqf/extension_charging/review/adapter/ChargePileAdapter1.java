@@ -104,6 +104,13 @@ public class ChargePileAdapter1 extends RecyclerView.Adapter<ChargePileAdapter1.
                 // The address here is the title text, not a list entry.
                 ViewHolder.getAddressText(holder).setText(pileBean.content);
             }
+        } else {
+            ViewHolder.getFastText(holder).setText("");
+            ViewHolder.getSlowText(holder).setText("");
+            ViewHolder.getServiceTimeText(holder).setText("");
+            ViewHolder.getMoneyText(holder).setText("");
+            ViewHolder.getPayContentText(holder).setText("");
+            ViewHolder.getAddressText(holder).setText("");
         }
         buildTag(-1440790834, 0.6657193429399013, 0.897394372773815, 0.14765233F);
     }
