@@ -90,6 +90,10 @@ public class FavorPileAdapter extends SuperBaseAdapter<ChargePileBean.DataBean, 
                 String addr = titleInf.substring(titleInf.indexOf("：") + 1);
                 holder1.addressView.setText(QfqStringUtil.format("详细地址：%s", addr));
             }
+        } else {
+            holder1.stateView.setText("");
+            holder1.pileNumView.setText("");
+            holder1.addressView.setText("");
         }
         // Favour and copy-address taps both go to the shared child listener with this row's
         // position.
