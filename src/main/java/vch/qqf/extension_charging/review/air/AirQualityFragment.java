@@ -25,6 +25,7 @@ import app.net.ApiRequest;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Objects;
 
 import app.junk.sensor.LocationHelper;
 import app.ui.dialog.LoadingDialog;
@@ -88,6 +89,12 @@ public class AirQualityFragment extends BaseFragment {
         ObjectAnimator animator = this.progressAnimator;
         if (animator != null) {
             animator.cancel();
+        }
+        if (mainHandler != null) {
+            mainHandler.removeCallbacksAndMessages(null);
+        }
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
         }
     }
 
@@ -187,10 +194,10 @@ public class AirQualityFragment extends BaseFragment {
             if (!TextUtils.isEmpty(address.getSubLocality())) {
                 // The area is sent as "country|province|city|district". Without a district, the
                 // text ends in a bare "|", so it always has four fields.
-                this.addressText = address.getCountryName() + "|" + address.getAdminArea() + "|" + address.getLocality() + "|" + address.getSubLocality();
+                this.addressText = Objects.toString(address.getCountryName(), "") + "|" + Objects.toString(address.getAdminArea(), "") + "|" + Objects.toString(address.getLocality(), "") + "|" + address.getSubLocality();
             } else {
                 trackEvent("klfgar", 5916333759028347744L, 2952291342403001349L, 0.743851f);
-                this.addressText = address.getCountryName() + "|" + address.getAdminArea() + "|" + address.getLocality() + "|";
+                this.addressText = Objects.toString(address.getCountryName(), "") + "|" + Objects.toString(address.getAdminArea(), "") + "|" + Objects.toString(address.getLocality(), "") + "|";
             }
 
         }
@@ -217,12 +224,12 @@ public class AirQualityFragment extends BaseFragment {
                     if (!(AirQualityFragment.this.weather.result == null || AirQualityFragment.this.weather.result.index == null)) {
                         AirQualityFragment.this.updateViews();
                     }
-                    // The loading dialog is dismissed one second after the response, on success
-                    // and on error alike. The refresh spinner stops immediately.
-                    Handler handler = AirQualityFragment.getMainHandler();
-                    handler.postDelayed(this::retryLoadWeatherDelayed, 1000);
-                    AirQualityFragment.getSwipeRefreshLayout(AirQualityFragment.this).setRefreshing(false);
                 }
+                // The loading dialog is dismissed one second after the response, on success
+                // and on error alike. The refresh spinner stops immediately.
+                Handler handler = AirQualityFragment.getMainHandler();
+                handler.postDelayed(this::retryLoadWeatherDelayed, 1000);
+                AirQualityFragment.getSwipeRefreshLayout(AirQualityFragment.this).setRefreshing(false);
             }
 
             private void retryLoadWeatherDelayed() {
