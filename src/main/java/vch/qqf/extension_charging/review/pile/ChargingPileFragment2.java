@@ -453,6 +453,9 @@ public class ChargingPileFragment2 extends BaseFragment {
                 public void onError(String errorMsg) {
                     super.onError(errorMsg);
                     {{ pileRatio(); }}
+                    if (page > 2) {
+                        page--;
+                    }
                     // This mirrors onSuccess so a failed request also stops both indicators.
                     refreshLayout.finishRefresh();
                     refreshLayout.finishLoadMore();
