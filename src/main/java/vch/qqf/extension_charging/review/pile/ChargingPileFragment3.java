@@ -351,6 +351,10 @@ public class ChargingPileFragment3 extends BaseFragment
             public void onError(String errorMessage)
             {
                 super.onError(errorMessage);
+                if (pageNum > 2)
+                {
+                    pageNum--;
+                }
 
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
