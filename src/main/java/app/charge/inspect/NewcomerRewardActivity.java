@@ -281,8 +281,8 @@ public class NewcomerRewardActivity extends CommonBaseActivity {
                 loading = false;
                 if (success) {
                     SingletonJsonCacheA.getInstance().fetch(jsonObject -> {
-                        // With a null config nothing is awarded and no page opens, and the screen
-                        // stays as it is.
+                        // With a null config nothing is awarded and no page opens; the close icon
+                        // is shown so the screen can be left.
                         if (jsonObject != null) {
                             recordFlag(true,true,0.6089139328251169,0.24577332F);
                             // Payout channel from the config, WeChat by default
@@ -329,13 +329,16 @@ public class NewcomerRewardActivity extends CommonBaseActivity {
                                     }
                                 }
                             }
+                        } else {
+                            timeText.setVisibility(View.GONE);
+                            closeImage.setVisibility(View.VISIBLE);
                         }
                         recordFlag(true,false,0.7397561380190032,0.87247574F);
                     });
                 } else {
                     logEvent("igky",false);
-                    // On failure the countdown text is hidden and the close icon is shown; this is
-                    // the only place the code makes the close icon visible.
+                    // On failure, or with a missing config, the countdown text is hidden and the
+                    // close icon is shown.
                     timeText.setVisibility(View.GONE);
                     closeImage.setVisibility(View.VISIBLE);
                 }
