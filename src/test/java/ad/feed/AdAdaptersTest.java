@@ -61,7 +61,7 @@ public class AdAdaptersTest {
         return RewardRequester.createReward(new AdRequest.Builder().adCode("reward_code").build(), activity);
     }
 
-    /** F4: the configured CSJ slot gets the GroMore reward adapter, which loads, shows and rewards through the SDK. */
+    /** The configured CSJ slot gets the GroMore reward adapter, which loads, shows and rewards through the SDK. */
     @Test
     public void rewardVideoLoadsShowsAndRewards() {
         RewardAdShower ad = create();
@@ -77,7 +77,7 @@ public class AdAdaptersTest {
         assertNull(RewardRequester.createReward(new AdRequest.Builder().adCode("nope").build(), activity));
     }
 
-    /** F5: a preloaded ad is served once from the cache; the cache then fills again for the next show. */
+    /** A preloaded ad is served once from the cache; the cache then fills again for the next show. */
     @Test
     public void cachedAdIsServedOnce() {
         final boolean[] preloaded = {false};

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import ads.sdk.strings.StringFogHelper;
 import app.main.module.R;
 
-/** A9 blocking announcement. */
+/** The blocking announcement. */
 @RunWith(RobolectricTestRunner.class)
 public class AnnouncementActivityTest {
 

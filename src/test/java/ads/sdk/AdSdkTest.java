@@ -80,7 +80,7 @@ public class AdSdkTest {
         }
     }
 
-    /** F1: the SDK starts with the app's config, loads the ad config from its server, and ads of its positions can then be made. */
+    /** The SDK starts with the app's config, loads the ad config from its server, and ads of its positions can then be made. */
     @Test
     public void bootstrapLoadsAdConfig() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -96,7 +96,7 @@ public class AdSdkTest {
         assertNotNull(RewardRequester.createReward(new AdRequest.Builder().adCode("reward_code").build(), activity));
     }
 
-    /** F10: a statistics event goes through the sender to the SDK server; reporter events reach the event bus. */
+    /** A statistics event goes through the sender to the SDK server; reporter events reach the event bus. */
     @Test
     public void statisticsAndEventBus() throws Exception {
         QfqStatistics.init(new StatisticsSender());
@@ -118,7 +118,7 @@ public class AdSdkTest {
         public void onEvent(EventMessage message) { types.add(message.type); }
     }
 
-    /** F2: a feed ad shown today counts against the risk limit of the ad config. */
+    /** A feed ad shown today counts against the risk limit of the ad config. */
     @Test
     public void riskGateCountsTodaysFeedShows() {
         AdSdkManager.getInstance().configModel = new com.google.gson.Gson().fromJson("{\"position\":[{\"code\":\"feed_code\","
@@ -139,7 +139,7 @@ public class AdSdkTest {
         assertTrue(!before && gate.isExpired());
     }
 
-    /** F9: the material of a shown ad is collected from the screen it opened, with its platform. */
+    /** The material of a shown ad is collected from the screen it opened, with its platform. */
     @Test
     public void materialCollectedFromAdScreen() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();

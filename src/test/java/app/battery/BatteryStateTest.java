@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** B6 and B7: the battery state manager's reports to the server, its monitoring and its power modes. */
+/** The battery state manager's reports to the server, its monitoring and its power modes. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestChargeApplication.class)
 public class BatteryStateTest {
@@ -48,7 +48,7 @@ public class BatteryStateTest {
         waitUntil(() -> left[0]-- <= 0);
     }
 
-    /** B6: charging is reported, the heartbeat is rescheduled while charging, and "not charging" stops reports until midnight. */
+    /** Charging is reported, the heartbeat is rescheduled while charging, and "not charging" stops reports until midnight. */
     @Test
     public void chargingReportAndHeartbeat() throws Exception {
         BatteryStateManager m = BatteryStateManager.getInstance();
@@ -65,7 +65,7 @@ public class BatteryStateTest {
         assertTrue(m.handler.hasMessages(3));
     }
 
-    /** B7: battery broadcasts reach listeners; power-save mode first asks for the settings permission, then dims and saves. */
+    /** Battery broadcasts reach listeners; power-save mode first asks for the settings permission, then dims and saves. */
     @Test
     public void monitoringAndPowerSaveMode() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();

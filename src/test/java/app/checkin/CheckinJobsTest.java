@@ -45,7 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** E2, E3, E5: the daily check-in, the three-day newcomer bonus and the newcomer reward page. */
+/** The daily check-in, the three-day newcomer bonus and the newcomer reward page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestChargeApplication.class)
 public class CheckinJobsTest {
@@ -78,7 +78,7 @@ public class CheckinJobsTest {
         return next[0];
     }
 
-    /** E2: the list opens the check-in dialog; its loading step plays the video and checks in; the next day moves on by one. */
+    /** The list opens the check-in dialog; its loading step plays the video and checks in; the next day moves on by one. */
     @Test
     public void checkInMovesTheListOnByOneDay() throws Exception {
         CheckinManager.getInstance().loadCheckinList(host);
@@ -114,7 +114,7 @@ public class CheckinJobsTest {
         assertEquals(CheckinSuccessDialog.class.getName(), started(loading).getComponent().getClassName());
     }
 
-    /** E3: the bonus page pays today's packet after the full-screen video; the same day falls back to the check-in. */
+    /** The bonus page pays today's packet after the full-screen video; the same day falls back to the check-in. */
     @Test
     public void threeDayBonusPaysOnceADay() throws Exception {
         CheckinManager.getInstance().loadThreeDayBonus(host);
@@ -135,7 +135,7 @@ public class CheckinJobsTest {
         assertEquals(CheckinDialog.class.getName(), started(host).getComponent().getClassName());
     }
 
-    /** E5: the newcomer reward page shows the route's reward and returns OK when the button is tapped. */
+    /** The newcomer reward page shows the route's reward and returns OK when the button is tapped. */
     @Test
     public void newcomerRewardPageReturnsItsResult() {
         CheckinConfig config = new CheckinConfig();

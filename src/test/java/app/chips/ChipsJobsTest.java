@@ -56,7 +56,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** E10-E12, E14, E15: lucky chips, the idiom quiz, the turntable tips, the user center list and the packet pop-up. */
+/** Lucky chips, the idiom quiz, the turntable tips, the user center list and the packet pop-up. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestChargeApplication.class)
 public class ChipsJobsTest {
@@ -85,7 +85,7 @@ public class ChipsJobsTest {
         return ShadowDialog.getLatestDialog();
     }
 
-    /** E10: the first big gift draws a product chip; later the chest lists the chips and opening it draws another; energy adds up. */
+    /** The first big gift draws a product chip; later the chest lists the chips and opening it draws another; energy adds up. */
     @Test
     public void bigGiftDrawsChips() throws Exception {
         int[] calls = {0};
@@ -115,7 +115,7 @@ public class ChipsJobsTest {
         assertEquals(8, total[0]);
     }
 
-    /** E11: the quiz asks an idiom from the server, the right answer brings the result dialog; the daily coin resets once a day. */
+    /** The quiz asks an idiom from the server, the right answer brings the result dialog; the daily coin resets once a day. */
     @Test
     public void idiomQuizAndDailyReset() throws Exception {
         AnswerGuideDialog quiz = new AnswerGuideDialog(host);
@@ -134,7 +134,7 @@ public class ChipsJobsTest {
         assertEquals(today, MMKV.defaultMMKV().decodeString("RESET_COIN_DATE"));
     }
 
-    /** E12: the turntable tip brings the second tip after 3 s, which opens the wheel page. */
+    /** The turntable tip brings the second tip after 3 s, which opens the wheel page. */
     @Test
     public void turntableTipsOpenTheWheel() {
         new TurntableTipDialog(host).show();
@@ -146,7 +146,7 @@ public class ChipsJobsTest {
         assertEquals(ApiUrls.getWeb3Url() + "game/wheel", wheel.getStringExtra("ext_webView_from_url"));
     }
 
-    /** E14: the user center lists the rows CoinRepository builds (feature mode on, as the ad config sets: nine rows). */
+    /** The user center lists the rows CoinRepository builds (feature mode on, as the ad config sets: nine rows). */
     @Test
     public void userCenterListsTheRows() {
         MainTabFragment mine = new MainTabFragment();
@@ -157,7 +157,7 @@ public class ChipsJobsTest {
         assertEquals(9, list.getAdapter().getItemCount());
     }
 
-    /** E15: each packet pop-up opens with its reward info and shows the ad of its ad code. */
+    /** Each packet pop-up opens with its reward info and shows the ad of its ad code. */
     @Test
     public void packetPopupsOpenWithTheirAd() {
         AdInfo info = new AdInfo();
@@ -171,7 +171,7 @@ public class ChipsJobsTest {
         }
     }
 
-    /** E15: a packet pop-up started without its reward info closes at once. */
+    /** A packet pop-up started without its reward info closes at once. */
     @Test
     public void packetPopupWithoutRewardInfoCloses() {
         assertTrue(Robolectric.buildActivity(PackRewardPopActivity.class).setup().get().isFinishing());

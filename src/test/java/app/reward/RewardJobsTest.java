@@ -51,7 +51,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** E1, E6-E9: the reward state check, withdraw with its captcha retry, account binding and the daily Alipay withdrawal. */
+/** The reward state check, withdraw with its captcha retry, account binding and the daily Alipay withdrawal. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestChargeApplication.class)
 public class RewardJobsTest {
@@ -90,7 +90,7 @@ public class RewardJobsTest {
         return started(from).getComponent().getClassName();
     }
 
-    /** E1: a new user gets the newcomer packet; once it is claimed the check brings the check-in packet. */
+    /** A new user gets the newcomer packet; once it is claimed the check brings the check-in packet. */
     @Test
     public void rewardCheckOpensNewcomerThenCheckIn() throws Exception {
         RewardManager.checkRewardOnStart(host, false);
@@ -109,7 +109,7 @@ public class RewardJobsTest {
         assertEquals(QfqCheckInRewardV2Dialog.class.getName(), opened(host));
     }
 
-    /** E6: in the wallet the first tier, paid to WeChat, lowers the balance the server keeps. */
+    /** In the wallet the first tier, paid to WeChat, lowers the balance the server keeps. */
     @Test
     public void walletWithdrawLowersTheBalance() throws Exception {
         earnTheFirstTierAsWechatUser();
@@ -138,7 +138,7 @@ public class RewardJobsTest {
         return wallet;
     }
 
-    /** E6: a second wallet in the process withdraws its own tier, not the one chosen in the first. */
+    /** A second wallet in the process withdraws its own tier, not the one chosen in the first. */
     @Test
     public void secondWalletWithdrawsItsOwnTier() throws Exception {
         earnTheFirstTierAsWechatUser();
@@ -155,7 +155,7 @@ public class RewardJobsTest {
         assertEquals(0, coins("api/application/config", null, null));
     }
 
-    /** E6, E9: a large withdrawal gets HTTP 423; the captcha page's success sends it again with the id. */
+    /** A large withdrawal gets HTTP 423; the captcha page's success sends it again with the id. */
     @Test
     public void withdrawRetriesAfterCaptchaOn423() throws Exception {
         coins("api/recharge/watch-the-video-award", "cpm", 1200);
@@ -171,7 +171,7 @@ public class RewardJobsTest {
         assertEquals(0, coins("api/application/config", null, null));
     }
 
-    /** E9: the captcha page gives up after its allowed failed attempts and reports failure. */
+    /** The captcha page gives up after its allowed failed attempts and reports failure. */
     @Test
     public void captchaPageReportsFailureAfterItsAttempts() throws Exception {
         Boolean[] ok = {null};
@@ -187,7 +187,7 @@ public class RewardJobsTest {
         assertTrue(captcha.isFinishing());
     }
 
-    /** E7: WeChat (its SDK finds no app) and Alipay (the stand-in grants nothing) both report not bound. */
+    /** WeChat (its SDK finds no app) and Alipay (the stand-in grants nothing) both report not bound. */
     @Test
     public void accountBindingReportsNotBound() throws Exception {
         Object[] result = {null, null};
@@ -201,7 +201,7 @@ public class RewardJobsTest {
         assertEquals("未授权", ShadowToast.getTextOfLatestToast());
     }
 
-    /** E8: each refused Alipay authorisation counts and two stop it; a bound user withdraws 100 coins and confirms the arrival. */
+    /** Each refused Alipay authorisation counts and two stop it; a bound user withdraws 100 coins and confirms the arrival. */
     @Test
     public void alipayDailyWithdraw() throws Exception {
         AlipayWithdrawManager manager = AlipayWithdrawManager.getInstance();

@@ -24,11 +24,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** B13: the charging wallpaper grid and the detail screen that applies one. */
+/** The charging wallpaper grid and the detail screen that applies one. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestChargeApplication.class)
 public class WallpaperTest {
-    /** B13: a wallpaper picked in the grid opens and loads on the detail screen; the saved choice is ticked in the grid. */
+    /** A wallpaper picked in the grid opens and loads on the detail screen; the saved choice is ticked in the grid. */
     @Test
     public void wallpaperIsPickedAndApplied() throws Exception {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();

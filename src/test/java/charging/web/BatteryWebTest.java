@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowWebView;
 
-/** B9: the battery page shipped with the app and its QFQ_SYSTEM bridge. */
+/** The battery page shipped with the app and its QFQ_SYSTEM bridge. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestChargeApplication.class)
 public class BatteryWebTest {
@@ -41,7 +41,7 @@ public class BatteryWebTest {
         AdSdkManager.getInstance().configModel = null;
     }
 
-    /** B9: the main screen's battery tab (review mode) answers the page's battery and power-mode callbacks through javascript: calls. */
+    /** The main screen's battery tab (review mode) answers the page's battery and power-mode callbacks through javascript: calls. */
     @Test
     public void batteryPageBridge() {
         BatteryStateManager.instance = null;

@@ -70,7 +70,7 @@ import vch.qqf.common_wifi.speed.SpeedTestActivity;
 import vch.qqf.extension_charging.review.show.ChargeCollectFragment;
 import vch.qqf.extension_charging.review.show.ChargeShowVideoFragment;
 
-/** A1 bootstrap, A4 main screen, A5 tabs (review mode too), A6 shortcuts, A7 launch pop-ups, A8 floating window and packet, the Alipay entrance and wallet icon. */
+/** Bootstrap, main screen, tabs (review mode too), shortcuts, launch pop-ups, floating window and packet, the Alipay entrance and wallet icon. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestChargeApplication.class)
 public class ChargeMainActivityTest {

@@ -46,7 +46,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** B1-B5: the charge-to-earn tab, its New-Year variant and the three charge rewards. */
+/** The charge-to-earn tab, its New-Year variant and the three charge rewards. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestChargeApplication.class)
 public class ChargingMoneyTest {
@@ -93,7 +93,7 @@ public class ChargingMoneyTest {
         Robolectric.buildActivity(PopWindowActivity.class, pop[0]).setup().pause().stop().destroy();
     }
 
-    /** B1: the tab loads api/recharge/index; the charge bubble is ready and today's rewards are not finished. */
+    /** The tab loads api/recharge/index; the charge bubble is ready and today's rewards are not finished. */
     @Test
     public void chargeToEarnTabShowsTheChargeInfo() throws Exception {
         ChargingMoneyFragment tab = new ChargingMoneyFragment();
@@ -105,7 +105,7 @@ public class ChargingMoneyTest {
         assertFalse(tab.isFinished);
     }
 
-    /** B2: the New-Year tab counts down the hundred-box time the server sends. */
+    /** The New-Year tab counts down the hundred-box time the server sends. */
     @Test
     public void newYearTabCountsDown() throws Exception {
         ChargingNewYearFragment tab = new ChargingNewYearFragment();
@@ -115,7 +115,7 @@ public class ChargingMoneyTest {
         assertEquals(2, tab.hourText.getText().length());
     }
 
-    /** B3: while charging, the charge button opens the loading screen, which shows the video and claims the profit. */
+    /** While charging, the charge button opens the loading screen, which shows the video and claims the profit. */
     @Test
     public void chargeButtonClaimsTheProfit() throws Exception {
         ChargingMoneyFragment tab = new ChargingMoneyFragment();
@@ -130,7 +130,7 @@ public class ChargingMoneyTest {
         assertNull(ChargingLoadingActivity.pendingListener);
     }
 
-    /** B4: a bubble opens the packet; the video is shown, the award claimed, and the bubble starts its countdown. */
+    /** A bubble opens the packet; the video is shown, the award claimed, and the bubble starts its countdown. */
     @Test
     public void bubbleRewardIsClaimed() throws Exception {
         ChargingMoneyFragment tab = new ChargingMoneyFragment();
@@ -145,7 +145,7 @@ public class ChargingMoneyTest {
         assertFalse(tab.chargeBubble.isClickable());
     }
 
-    /** B5: while charging and on screen, the timer asks the server and opens the reward screen with the coins. */
+    /** While charging and on screen, the timer asks the server and opens the reward screen with the coins. */
     @Test
     public void automaticChargingPacket() throws Exception {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -169,7 +169,7 @@ public class ChargingMoneyTest {
         assertEquals(300, next[0].getIntExtra("REWARD_COUNT", 0));
     }
 
-    /** B6: on a fresh day the watch-video row opens the video; once today's videos are watched and the first tier paid, it says they are used up. */
+    /** On a fresh day the watch-video row opens the video; once today's videos are watched and the first tier paid, it says they are used up. */
     @Test
     public void watchVideoRowFollowsTheDailyAllowance() throws Exception {
         RewardManager.withdrawListLiveData.setValue(null);

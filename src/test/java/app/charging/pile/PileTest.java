@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config;
 
 import testsupport.MainLooper;
 
-/** B14 and B15: nearby charging piles, favourites, the charge log and the charge records. */
+/** Nearby charging piles, favourites, the charge log and the charge records. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestChargeApplication.class)
 public class PileTest {
@@ -53,7 +53,7 @@ public class PileTest {
         MainLooper.waitUntil(done, Duration.ofMillis(50));
     }
 
-    /** B14: the device's place is found through reverse geocoding, its county's piles are listed, and one is marked as favourite. */
+    /** The device's place is found through reverse geocoding, its county's piles are listed, and one is marked as favourite. */
     @Test
     public void nearbyPilesOfTheCurrentCounty() throws Exception {
         Context app = org.robolectric.RuntimeEnvironment.getApplication();
@@ -82,7 +82,7 @@ public class PileTest {
         assertTrue(FavorStore.getInstance().isFavorPile("1"));
     }
 
-    /** B15: a favourite pile is listed, a timed charge is recorded, and the charge log counts it for this month. */
+    /** A favourite pile is listed, a timed charge is recorded, and the charge log counts it for this month. */
     @Test
     public void favouritesRecordsAndLog() throws Exception {
         FavorStore.getInstance().getFavorPileIds();

@@ -23,11 +23,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** B8: the charging test tab with its modes and the evaluation page. */
+/** The charging test tab with its modes and the evaluation page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestChargeApplication.class)
 public class ChargingReviewTest {
-    /** B8: the level shows, and the sleep mode is applied and selected. */
+    /** The level shows, and the sleep mode is applied and selected. */
     @Test
     public void chargingTestTab() {
         BatteryStateManager.instance = null;

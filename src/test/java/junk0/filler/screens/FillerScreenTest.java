@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class FillerScreenTest {
-    /** A10: a filler screen opens and shows the layout it sets. */
+    /** A filler screen opens and shows the layout it sets. */
     @Test
     public void fillerScreenOpensWithItsLayout() {
         FlagActivity activity = Robolectric.buildActivity(FlagActivity.class).setup().get();

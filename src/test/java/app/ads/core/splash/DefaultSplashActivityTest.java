@@ -38,7 +38,7 @@ import app.ads.core.splash.lifecycle.ActivityTracker;
 import app.ads.platform.init.SdkManager;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
-/** A2 privacy agreement and A3 splash (cold and hot start). */
+/** Privacy agreement and splash (cold and hot start). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestChargeApplication.class)
 public class DefaultSplashActivityTest {

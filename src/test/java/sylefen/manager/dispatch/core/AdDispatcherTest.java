@@ -64,7 +64,7 @@ public class AdDispatcherTest {
         };
     }
 
-    /** F3: a reward video asked for through the facade plays and ends in the reward callback. */
+    /** A reward video asked for through the facade plays and ends in the reward callback. */
     @Test
     public void rewardVideoEndsInRewardCallback() {
         AdDispatcher.loadRewardVideoAd(activity, new AdViewConfig().setTag("reward_code"), recorder());
@@ -72,14 +72,14 @@ public class AdDispatcherTest {
         assertEquals("[show, response true 945001]", events.toString());
     }
 
-    /** F3 error path: a code without a slot answers at once with a failure. */
+    /** Error path: a code without a slot answers at once with a failure. */
     @Test
     public void unknownCodeAnswersFailure() {
         AdDispatcher.loadDrawAd(activity, "missing_code", recorder());
         assertEquals("[response false null]", events.toString());
     }
 
-    /** F8: the loaders the SDK init hands to the common SDK reach the facade: a rewarded video through them is rewarded. */
+    /** The loaders the SDK init hands to the common SDK reach the facade: a rewarded video through them is rewarded. */
     @Test
     public void loaderBridgeRegisteredAndRewards() {
         SdkManager.getInstance().init(RuntimeEnvironment.getApplication(), new ShareParams());
@@ -99,7 +99,7 @@ public class AdDispatcherTest {
         assertEquals("[show, response true]", events.toString());
     }
 
-    /** F6: a feed ad asked for a container is bound into the ad layout of its image mode and shown. */
+    /** A feed ad asked for a container is bound into the ad layout of its image mode and shown. */
     @Test
     public void feedAdBindsIntoAdLayout() {
         android.widget.FrameLayout container = new android.widget.FrameLayout(activity);
@@ -114,7 +114,7 @@ public class AdDispatcherTest {
         assertNotNull(container.findViewById(R.id.qfq_ad_title_tv));
     }
 
-    /** F7: a scene dialog opens the pop-window screen; closing the screen ends the dialog for the caller. */
+    /** A scene dialog opens the pop-window screen; closing the screen ends the dialog for the caller. */
     @Test
     public void sceneDialogOpensPopWindowAndReportsClose() {
         ReportPayload payload = new ReportPayload().setSessionId("get_charge_feed");

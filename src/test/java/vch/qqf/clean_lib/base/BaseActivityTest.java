@@ -17,7 +17,7 @@ import vch.qqf.extension_charging.dialog.TipsDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class BaseActivityTest {
-    /** B11: the tips screen opens through its base (its layout set, then init), shows the open-the-app text and closes on its button. */
+    /** The tips screen opens through its base (its layout set, then init), shows the open-the-app text and closes on its button. */
     @Test
     public void tipsScreenOpensThroughItsBase() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TipsDialog.class).putExtra("type", 1);

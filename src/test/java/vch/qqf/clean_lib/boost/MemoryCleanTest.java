@@ -36,7 +36,7 @@ import vch.qqf.clean_lib.clean.ram.DeepMemoryCleanupActivity;
 import vch.qqf.clean_lib.clean.ram.DeepMemoryCleanupSuccessActivity;
 import vch.qqf.clean_lib.junk.JunkCleanTest;
 
-/** D4, D5, D6 and the CPU cooler: running apps as Android reports them get their background processes ended. */
+/** RAM boost, deep memory cleanup, battery saver and the CPU cooler: running apps as Android reports them get their background processes ended. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MemoryCleanTest {

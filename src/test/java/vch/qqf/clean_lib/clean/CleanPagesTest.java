@@ -36,7 +36,7 @@ import vch.qqf.clean_lib.junk.JunkCleanTest;
 import vch.qqf.clean_lib.uninstall.SoftwareUninstallActivity;
 import vch.qqf.clean_lib.uninstall.SoftwareUninstallResultActivity;
 
-/** D7-D10: WeChat clean, risk and virus results, software uninstall, the close-only ad dialog. */
+/** WeChat clean, risk and virus results, software uninstall, the close-only ad dialog. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CleanPagesTest {

@@ -48,7 +48,7 @@ import vch.qqf.clean_lib.clean.cleanGarbage.activity.CleanGarbageActivity;
 import vch.qqf.clean_lib.clean.cleanGarbage.activity.GarbageListActivity;
 import vch.qqf.clean_lib.permission.AppUsagePermissionGuideActivity;
 
-/** D2, D3 and D11: junk found and deleted, the garbage list cleaned, the usage-access guide. */
+/** Junk found and deleted, the garbage list cleaned, the usage-access guide. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class JunkCleanTest {

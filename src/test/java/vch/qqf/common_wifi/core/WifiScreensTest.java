@@ -89,7 +89,7 @@ public class WifiScreensTest {
         shadowOf(wifi).setScanResults(Arrays.asList(scan("Home", "00:11:22:33:44:55"), scan("Cafe", "00:11:22:33:44:66")));
     }
 
-    /** C1 + C2: the Wi-Fi page lists the scan; a real network asks for its password and requests that network. */
+    /** The Wi-Fi page lists the scan; a real network asks for its password and requests that network. */
     @Test
     public void listsScanAndConnects() {
         Activity a = Robolectric.buildActivity(WifiActivity.class).setup().get();
@@ -104,7 +104,7 @@ public class WifiScreensTest {
         assertEquals(1, shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).getNetworkCallbacks().size());
     }
 
-    /** C1: with Wi-Fi off (review mode: no listed fallbacks) the page shows the hint; its button opens the Wi-Fi panel. */
+    /** With Wi-Fi off (review mode: no listed fallbacks) the page shows the hint; its button opens the Wi-Fi panel. */
     @Test
     public void wifiOffShowsHintAndTurnsItOn() {
         WifiManager wifi = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
@@ -119,7 +119,7 @@ public class WifiScreensTest {
         assertEquals(Settings.Panel.ACTION_INTERNET_CONNECTIVITY, shadowOf(a).getNextStartedActivity().getAction());
     }
 
-    /** C1 + C2 (full mode): with Wi-Fi off the page lists the fallback networks; one plays the connecting animation, fails and offers the speed-up. */
+    /** In full mode, with Wi-Fi off the page lists the fallback networks; one plays the connecting animation, fails and offers the speed-up. */
     @Test
     public void fallbackNetworksFailThenOfferSpeedUp() {
         ((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setWifiEnabled(false);
@@ -143,7 +143,7 @@ public class WifiScreensTest {
         }
     }
 
-    /** C3: "try connect" runs its tips, shows the ad and ends failed; "next" moves to the next network. */
+    /** "Try connect" runs its tips, shows the ad and ends failed; "next" moves to the next network. */
     @Test
     public void tryConnectEndsFailedAndMovesOn() {
         WifiScanner.getInstance().refreshResults(app);
@@ -156,7 +156,7 @@ public class WifiScreensTest {
         assertEquals("Home", d.ssidLabel.getText().toString());
     }
 
-    /** C5: the rocket plays, then the finished page rolls up a 15-25% speed-up. */
+    /** The rocket plays, then the finished page rolls up a 15-25% speed-up. */
     @Test
     public void speedUpRollsToFinishedPage() throws Exception {
         Activity a = Robolectric.buildActivity(WifiSpeedUpActivity.class).setup().get();
@@ -167,7 +167,7 @@ public class WifiScreensTest {
         assertTrue(((TextView) f.findViewById(R.id.tvResult1)).getText().toString().matches("已加速(1[5-9]|2[0-5])%"));
     }
 
-    /** C6: the security check ticks its six items a second apart, then opens the finished page; no tips right after. */
+    /** The security check ticks its six items a second apart, then opens the finished page; no tips right after. */
     @Test
     public void safetyCheckStepsThenFinishes() throws Exception {
         SafetyInspectionActivity a = Robolectric.buildActivity(SafetyInspectionActivity.class).setup().get();
@@ -178,7 +178,7 @@ public class WifiScreensTest {
         assertFalse(OptimizationTipsDialog.shouldShowDialog(a));
     }
 
-    /** C9: the Wi-Fi web page gets the scan through the callback it registers, and its DRQFQ bridge opens the speed test. */
+    /** The Wi-Fi web page gets the scan through the callback it registers, and its DRQFQ bridge opens the speed test. */
     @Test
     public void webPageGetsScanAndOpensTools() {
         WifiScanner.getInstance().refreshResults(app);

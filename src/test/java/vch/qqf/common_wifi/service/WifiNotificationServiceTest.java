@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class WifiNotificationServiceTest {
 
-    /** C10: the dismiss service turns the resident notification's SHOW_NOTIFICATION flag off. */
+    /** The dismiss service turns the resident notification's SHOW_NOTIFICATION flag off. */
     @Test
     public void dismissTurnsTheFlagOff() {
         MMKV.defaultMMKV().encode("SHOW_NOTIFICATION", true);

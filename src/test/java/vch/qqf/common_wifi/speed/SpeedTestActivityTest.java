@@ -31,7 +31,7 @@ public class SpeedTestActivityTest {
     @Rule
     public final Backend backend = new Backend();
 
-    /** C4: the speed test pings this machine, downloads the backend's 512 KiB body and hands the figures to the result page. */
+    /** The speed test pings this machine, downloads the backend's 512 KiB body and hands the figures to the result page. */
     @Test
     public void measuresAgainstTheBackend() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

@@ -33,7 +33,7 @@ import vch.qqf.common_wifi.entities.AppUsageDetailEventTopModel;
 @Config(application = TestChargeApplication.class)
 public class TrafficTest {
 
-    /** C8: without usage access the traffic page asks for it and opens the usage-access settings. */
+    /** Without usage access the traffic page asks for it and opens the usage-access settings. */
     @Test
     public void trafficPageAsksForUsageAccess() {
         Activity a = Robolectric.buildActivity(TrafficManagerActivity.class).setup().get();
@@ -43,7 +43,7 @@ public class TrafficTest {
         assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, shadowOf(a).getNextStartedActivity().getAction());
     }
 
-    /** C8: with usage access the page shows its four period tabs; the usage detail counts each foreground session over 5 s. */
+    /** With usage access the page shows its four period tabs; the usage detail counts each foreground session over 5 s. */
     @Test
     public void usageDetailCountsSessions() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

@@ -32,12 +32,12 @@ import org.robolectric.RuntimeEnvironment;
 import vch.qqf.extension_charging.review.air.AirQualityFragment;
 import vch.qqf.extension_charging.storage.SayingBean;
 
-/** B18: air quality at the device's place, famous sayings and the life countdown. */
+/** Air quality at the device's place, famous sayings and the life countdown. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestChargeApplication.class)
 public class InfoToolsTest {
 
-    /** B18: the weather of the located county is shown, a saying from the local list, and a saved birthday gives the countdown. */
+    /** The weather of the located county is shown, a saying from the local list, and a saved birthday gives the countdown. */
     @Test
     public void airQualitySayingsAndLife() throws Exception {
         BackendServer server = BackendServer.start(0);

@@ -27,11 +27,11 @@ import org.robolectric.shadows.util.DataSource;
 
 import vch.qqf.common_library.util.MediaPlayerUtil;
 
-/** B12: the charge-state tones from data/prompt_tone.json, picked per state and played. */
+/** The charge-state tones from data/prompt_tone.json, picked per state and played. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestChargeApplication.class)
 public class ToneTest {
-    /** B12: the "charging" tab lists the shipped tones; one is saved as the charging tone and its preview plays. */
+    /** The "charging" tab lists the shipped tones; one is saved as the charging tone and its preview plays. */
     @Test
     public void toneIsPickedAndPlayed() throws Exception {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();

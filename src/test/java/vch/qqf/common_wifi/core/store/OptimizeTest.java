@@ -23,7 +23,7 @@ import vch.qqf.common_wifi.R;
 @Config(application = TestChargeApplication.class)
 public class OptimizeTest {
 
-    /** C7: the Wi-Fi guard tool lists its four items, optimises them one by one and ends on its success page. */
+    /** The Wi-Fi guard tool lists its four items, optimises them one by one and ends on its success page. */
     @Test
     public void guardOptimisesToSuccess() {
         Intent in = new Intent(RuntimeEnvironment.getApplication(), BeforeOptimizeActivity.class)

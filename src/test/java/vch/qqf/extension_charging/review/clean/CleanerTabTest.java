@@ -41,7 +41,7 @@ import vch.qqf.common_library.permission.PermissionActivity;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CleanerTabTest {
-    /** D1, D3: a tap scans app cache files and running apps, opens the garbage list with them, whose clean deletes the files. */
+    /** A tap scans app cache files and running apps, opens the garbage list with them, whose clean deletes the files. */
     @Test
     public void cleanerTabScansAndTheGarbageListCleansWhatItFound() throws Exception {
         JunkCleanTest.start();

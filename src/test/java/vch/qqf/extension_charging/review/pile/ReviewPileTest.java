@@ -26,7 +26,7 @@ import vch.qqf.common.dto.QfqModuleConfig;
 
 import testsupport.MainLooper;
 
-/** B16 and B17: the review-mode pile page with its region pickers, and the pile encyclopedia. */
+/** The review-mode pile page with its region pickers, and the pile encyclopedia. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestChargeApplication.class)
 public class ReviewPileTest {
@@ -37,7 +37,7 @@ public class ReviewPileTest {
         MainLooper.waitUntil(done, Duration.ofMillis(50));
     }
 
-    /** B16: the pile tab made by its module starts at page 2 of all piles, then lists only the province picked in the popup. */
+    /** The pile tab made by its module starts at page 2 of all piles, then lists only the province picked in the popup. */
     @Test
     public void pilePageFiltersByProvince() throws Exception {
         QfqModuleConfig config = new QfqModuleConfig();
@@ -61,7 +61,7 @@ public class ReviewPileTest {
         assertEquals(1, piles.adapter.getItemCount());
     }
 
-    /** B17: the encyclopedia lists the questions from api/aduit/questions. */
+    /** The encyclopedia lists the questions from api/aduit/questions. */
     @Test
     public void encyclopediaListsQuestions() throws Exception {
         ChargePileEncyclopediasFragment questions = new ChargePileEncyclopediasFragment();

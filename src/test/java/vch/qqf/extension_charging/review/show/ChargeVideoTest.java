@@ -34,7 +34,7 @@ import vch.qqf.extension_charging.R;
 import vch.qqf.extension_charging.review.activity.ChargeAnimationVideoActivity;
 import vch.qqf.extension_charging.storage.ShowVideoBean;
 
-/** B10 and B11: the charging animation screen, the video gallery and the saved videos. */
+/** The charging animation screen, the video gallery and the saved videos. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestChargeApplication.class)
 public class ChargeVideoTest {
@@ -46,7 +46,7 @@ public class ChargeVideoTest {
         MMKV.defaultMMKV().removeValueForKey("collectBean");
     }
 
-    /** B11: the gallery pages in the server's videos; a like saves the video, the saved list shows it and opens it (type 1). */
+    /** The gallery pages in the server's videos; a like saves the video, the saved list shows it and opens it (type 1). */
     @Test
     public void galleryLikeAndSavedVideos() throws Exception {
         ChargeShowVideoFragment gallery = new ChargeShowVideoFragment();
@@ -66,7 +66,7 @@ public class ChargeVideoTest {
         assertEquals(1, open.getIntExtra("type", 0));
     }
 
-    /** B10: the animation screen shows the battery percent and closes when the charger is pulled (type 0). */
+    /** The animation screen shows the battery percent and closes when the charger is pulled (type 0). */
     @Test
     public void animationScreenFollowsTheBattery() {
         ShowVideoBean.ListBean video = new ShowVideoBean.ListBean();
