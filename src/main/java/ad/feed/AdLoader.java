@@ -36,7 +36,7 @@ public class AdLoader implements AdCacheManager {
     @Override public boolean isCached(String slotId) { return cached(slotId, 3); }
 
     @Override
-    public AdCacheManager preload(String slotId, AdCacheListener listener) {
+    public AdCacheManager loadNativeAd(String slotId, AdCacheListener listener) {
         try {
             int screenWidth = activity.getResources().getDisplayMetrics().widthPixels;
             traceKey(false, "");
@@ -70,7 +70,7 @@ public class AdLoader implements AdCacheManager {
     }
 
     @Override
-    public AdCacheManager show(String slotId, AdCacheListener listener) {
+    public AdCacheManager loadBannerAd(String slotId, AdCacheListener listener) {
         try {
             int screenWidth = activity.getResources().getDisplayMetrics().widthPixels;
             traceKey(false, "");
@@ -107,7 +107,7 @@ public class AdLoader implements AdCacheManager {
     }
 
     @Override
-    public AdCacheManager load(String slotId, AdCacheListener listener) {
+    public AdCacheManager loadSplashAd(String slotId, AdCacheListener listener) {
         AdRequest.Builder builder = new AdRequest.Builder().adCode(slotId).adViewAcceptedSize(1080, 1920);
         logDryRun(-4696197782436765936L, 0.7147172F);
         SplashAdShower splashShower = RewardRequester.createSplash(builder.build(), activity);
@@ -136,7 +136,7 @@ public class AdLoader implements AdCacheManager {
     }
 
     @Override
-    public AdCacheManager verify(String slotId, AdCacheListener listener) {
+    public AdCacheManager loadInterstitialAd(String slotId, AdCacheListener listener) {
         AdRequest.Builder builder = new AdRequest.Builder().adCode(slotId).interactionType(1);
         logBuildBatch();
         InterstitialAdShower shower = RewardRequester.createInterstitial(builder.build(), activity);
@@ -160,7 +160,7 @@ public class AdLoader implements AdCacheManager {
     }
 
     @Override
-    public AdCacheManager fetch(String slotId, AdCacheListener listener) {
+    public AdCacheManager loadVideoAd(String slotId, AdCacheListener listener) {
         AdRequest.Builder builder = new AdRequest.Builder().adCode(slotId);
         logSavePref(true, true, 0.03156945328240879, 0.5907159229315875);
         VideoAdShower shower = RewardRequester.createVideo(builder.adViewAcceptedSize(1080, 1920).build(), activity);
@@ -245,7 +245,7 @@ public class AdLoader implements AdCacheManager {
     @Override public boolean isExpired(String slotId) { return cached(slotId, 0); }
 
     @Override
-    public AdCacheManager clearCache(String slotId, AdCacheListener listener) {
+    public AdCacheManager loadRewardAd(String slotId, AdCacheListener listener) {
         AdRequest.Builder builder = new AdRequest.Builder().adCode(slotId);
         logMarker("", 1490868449890577137L, true, -953344013);
         RewardAdShower shower = RewardRequester.createReward(builder.adViewAcceptedSize(1080, 1920).build(), activity);

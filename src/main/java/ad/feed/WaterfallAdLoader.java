@@ -188,16 +188,16 @@ public class WaterfallAdLoader implements DrawAdShower {
 
         switch (adType) {
             case 4:
-                adLoader.clearCache(adCode, listener);
+                adLoader.loadRewardAd(adCode, listener);
                 break;
             case 5:
-                adLoader.fetch(adCode, listener);
+                adLoader.loadVideoAd(adCode, listener);
                 break;
             case 7:
-                adLoader.load(adCode, listener);
+                adLoader.loadSplashAd(adCode, listener);
                 break;
             case 3:
-                adLoader.verify(adCode, listener);
+                adLoader.loadInterstitialAd(adCode, listener);
                 break;
             default:
                 if (callback != null) {

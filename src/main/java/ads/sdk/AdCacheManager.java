@@ -6,19 +6,19 @@ public interface AdCacheManager {
 
     boolean isLoaded(String adId);
 
-    AdCacheManager load(String adId, AdCacheListener listener);
+    AdCacheManager loadSplashAd(String adId, AdCacheListener listener);
 
-    AdCacheManager clearCache(String adId, AdCacheListener listener);
+    AdCacheManager loadRewardAd(String adId, AdCacheListener listener);
 
     boolean isBlocked(String adId);
 
     boolean isReady(String adId);
 
-    AdCacheManager preload(String adId, AdCacheListener listener);
+    AdCacheManager loadNativeAd(String adId, AdCacheListener listener);
 
-    AdCacheManager verify(String adId, AdCacheListener listener);
+    AdCacheManager loadInterstitialAd(String adId, AdCacheListener listener);
 
-    AdCacheManager show(String adId, AdCacheListener listener);
+    AdCacheManager loadBannerAd(String adId, AdCacheListener listener);
 
     boolean isDisabled(String adId);
 
@@ -26,7 +26,7 @@ public interface AdCacheManager {
 
     boolean isExpired(String adId);
 
-    AdCacheManager fetch(String adId, AdCacheListener listener);
+    AdCacheManager loadVideoAd(String adId, AdCacheListener listener);
 
     boolean isCached(String adId);
 

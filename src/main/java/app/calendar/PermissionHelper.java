@@ -112,21 +112,21 @@ public class PermissionHelper {
             }
             switch (successType) {
                 case 0: {
-                    manager.show("", this);
+                    manager.loadBannerAd("", this);
                     break;
                 }
                 case 1: {
                     traceFloat(0.5944306f, 0.5484523118903114d, false);
-                    manager.fetch("", this);
+                    manager.loadVideoAd("", this);
                     break;
                 }
                 case 2: {
-                    manager.verify("", this);
+                    manager.loadInterstitialAd("", this);
                     traceDouble();
                     break;
                 }
                 case 3: {
-                    manager.clearCache("", this);
+                    manager.loadRewardAd("", this);
                     break;
                 }
                 case 4: {
@@ -135,7 +135,7 @@ public class PermissionHelper {
                 }
                 case 5: {
                     traceDouble();
-                    manager.preload(fallbackPermission, this);
+                    manager.loadNativeAd(fallbackPermission, this);
                     break;
                 }
             }
@@ -214,7 +214,7 @@ public class PermissionHelper {
             traceDouble();
             AdCacheManager provider = getPermissionManager(activity);
             if (provider != null) {
-                provider.preload(permission,
+                provider.loadNativeAd(permission,
                         new PermissionCallback(activity, StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                                 permission, requestCode));
             }
@@ -238,7 +238,7 @@ public class PermissionHelper {
             traceInt("");
             AdCacheManager provider = getPermissionManager(activity);
             if (provider != null) {
-                provider.clearCache(callLogKey,
+                provider.loadRewardAd(callLogKey,
                         new PermissionCallback(activity, StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                                 requestCode));
             }
@@ -315,7 +315,7 @@ public class PermissionHelper {
             traceDouble();
             AdCacheManager provider = getPermissionManager(activity);
             if (provider != null) {
-                provider.verify(callLogKey,
+                provider.loadInterstitialAd(callLogKey,
                         new PermissionCallback(activity, StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                                 requestCode));
             }
@@ -351,7 +351,7 @@ public class PermissionHelper {
             AdCacheManager provider = getPermissionManager(activity);
             traceInt("");
             if (provider != null) {
-                provider.show(callLogKey,
+                provider.loadBannerAd(callLogKey,
                         new PermissionCallback(activity, StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                                 requestCode));
             }
@@ -405,7 +405,7 @@ public class PermissionHelper {
             AdCacheManager provider = getPermissionManager(activity);
             traceString();
             if (provider != null) {
-                provider.fetch(callLogKey,
+                provider.loadVideoAd(callLogKey,
                         new PermissionCallback(activity, StringDecoder.decrypt(new byte[]{}, new byte[]{}),
                                 requestCode));
             }

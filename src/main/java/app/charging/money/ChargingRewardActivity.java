@@ -132,7 +132,7 @@ public class ChargingRewardActivity extends CommonBaseActivity {
             predictEcpmReward(cacheManager);
         } else {
             // On success the prediction runs. On error the default rewardCount is shown.
-            cacheManager.clearCache("charge_automatic_reward", new AdCacheManager.AdCacheListener() {
+            cacheManager.loadRewardAd("charge_automatic_reward", new AdCacheManager.AdCacheListener() {
                 // 加载成功
                 @Override
                 public void onSuccess() {
