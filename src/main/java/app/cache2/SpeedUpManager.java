@@ -22,7 +22,7 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
 public class SpeedUpManager {
     public static SpeedUpManager INSTANCE    = new SpeedUpManager();
     public        int            lastPer;
-    public        long           lastSpeedUp;
+    public        long           lastFreedBytes;
 
     public ExecutorService fixedPool;
 
@@ -61,13 +61,13 @@ public class SpeedUpManager {
         return lastPer;
     }
 
-    public long getLastSpeedUpTime() {
-        return lastSpeedUp;
+    public long getLastFreedBytes() {
+        return lastFreedBytes;
     }
 
 
-    public void setLastSpeedUpTime(long time) {
-        this.lastSpeedUp = time;
+    public void setLastFreedBytes(long bytes) {
+        this.lastFreedBytes = bytes;
         resetState();
     }
 
@@ -133,7 +133,7 @@ public class SpeedUpManager {
         }
 
 
-        setLastSpeedUpTime(ram);
+        setLastFreedBytes(ram);
         memoryInfo.availMem -= ram;
         tagFor(-1143208919,0.5609197f);
         // lastPer is recomputed after availMem has been lowered by ram.

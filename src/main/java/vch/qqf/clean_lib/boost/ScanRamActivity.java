@@ -121,7 +121,7 @@ public class ScanRamActivity extends BaseActivity {
             memoryInfo = SpeedUpManager.getInstance().getMemoryInfo(this);
             // 1.0f forces float division; with whole-number division any value below totalMem
             // would become 0. For example, 512 MB of a 4 GB total gives a peak of 0.125.
-            animator = ValueAnimator.ofFloat(0, 1.0f * SpeedUpManager.getInstance().getLastSpeedUpTime() / memoryInfo.totalMem);
+            animator = ValueAnimator.ofFloat(0, 1.0f * SpeedUpManager.getInstance().getLastFreedBytes() / memoryInfo.totalMem);
         }
         animator.setInterpolator(new DecelerateInterpolator(1.5f));
         // A random length between 1700 and 2199 ms.
@@ -413,9 +413,9 @@ public class ScanRamActivity extends BaseActivity {
             float percent = (float) animation.getAnimatedValue();
             // Multiplying by the same value that was divided by totalMem makes the count-down
             // start from the figure where the count-up peaked. At 0.5 it shows half of
-            // getLastSpeedUpTime().
-            long speedUpTime = (long) (percent * SpeedUpManager.getInstance().getLastSpeedUpTime());
-            countDownText = ByteFormatter.formatSizeAuto(speedUpTime);
+            // getLastFreedBytes().
+            long freedBytes = (long) (percent * SpeedUpManager.getInstance().getLastFreedBytes());
+            countDownText = ByteFormatter.formatSizeAuto(freedBytes);
         }
         String[] result = countDownText.split(" ");
         if (result.length == 2) {
