@@ -12,5 +12,5 @@ public interface OnCleanListener {
     /**
      * The memory freed, in MB.
      */
-    void onMemoryFreed(String task, int percent);
+    void onMemoryFreed(String task, int freedMb);
 }

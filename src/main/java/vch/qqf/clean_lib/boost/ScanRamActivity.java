@@ -393,8 +393,8 @@ public class ScanRamActivity extends BaseActivity {
             memoryText = ByteFormatter.formatMegabytes((int) animation.getAnimatedValue());
         } else {
             float percent = (float) animation.getAnimatedValue();
-            long speedUpTime = (long) (percent * memoryInfo.totalMem);
-            memoryText = ByteFormatter.formatSizeAuto(speedUpTime);
+            long freedBytes = (long) (percent * memoryInfo.totalMem);
+            memoryText = ByteFormatter.formatSizeAuto(freedBytes);
         }
         // The formatted text must be a number and a unit split by one space. Any other shape
         // leaves both views unchanged.

@@ -85,8 +85,8 @@ public class CleanShortVideoActivity extends BaseCleanActivity {
             cleanUnit = "MB";
         }
 
-        titleView = ((TextView) findViewById(R.id.tv_title));
-        animationView = ((LottieAnimationView) findViewById(R.id.lav_anim));
+        titleView = findViewById(R.id.tv_title);
+        animationView = findViewById(R.id.lav_anim);
 
         setTextById(R.id.tv_unit, cleanUnit);
 

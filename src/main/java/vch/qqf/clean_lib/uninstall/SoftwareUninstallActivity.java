@@ -54,7 +54,7 @@ public class SoftwareUninstallActivity extends BaseActivity {
     public SoftwareUninstallActivityAdapter adapter;
     public List<String> pendingPackages = new ArrayList<>();
     public boolean isLoading;
-    public boolean uninstallFailed;
+    public boolean anyUninstalled;
     /**
      * While false, onBackPressed and onKeyDown both swallow back. Only the end of the
      * post-uninstall animation path sets it true again.
@@ -127,9 +127,9 @@ public class SoftwareUninstallActivity extends BaseActivity {
 
     private void onUninstallClicked() {
         // Every click rebuilds the queue from the current selection. Packages left over from an
-        // earlier run are dropped, and the failure flag is reset.
+        // earlier run are dropped, and the anyUninstalled flag is reset.
         pendingPackages.clear();
-        uninstallFailed = false;
+        anyUninstalled = false;
         List<String> selected = adapter.getSelectedNames();
         if(selected.size() > 0){
             pendingPackages.addAll(selected);
@@ -185,22 +185,22 @@ public class SoftwareUninstallActivity extends BaseActivity {
         // The package is removed before the count and emptiness checks below, so they see the
         // remaining queue.
         pendingPackages.remove(pkg);
-        boolean result = false;
-        result = AppUtils2.isPackageInstalled(getApplicationContext(), pkg);
-        if (!result) {
-            uninstallFailed = true;
+        boolean stillInstalled = false;
+        stillInstalled = AppUtils2.isPackageInstalled(getApplicationContext(), pkg);
+        if (!stillInstalled) {
+            anyUninstalled = true;
         }
-        adapter.updateAfterUninstall(pkg, !result);
+        adapter.updateAfterUninstall(pkg, !stillInstalled);
         // The button count follows the packages still queued, not the adapter's selection.
         updateUninstallButton(pendingPackages.size());
         // When the queue is drained, pick the feed code and finish the run. Otherwise go on with
         // the next package.
         if (pendingPackages.isEmpty()) {
-            String feedCode = feedCodeFor(uninstallFailed);
+            String feedCode = feedCodeFor(anyUninstalled);
             if (!PermissionHelper.checkPermission(this, feedCode)) {
                 PermissionHelper.requestPermissionSilently(this, feedCode);
             }
-            if (uninstallFailed) {
+            if (anyUninstalled) {
                 // Back stays blocked until the animation's end handler opens the result page and
                 // sets canExit again.
                 canExit = false;
@@ -358,8 +358,8 @@ public class SoftwareUninstallActivity extends BaseActivity {
         }
     }
 
-    public final String feedCodeFor(boolean uninstallFailed) {
-        return uninstallFailed ? "cleaner_uninstallsucceed_feed" : "cleaner_uninstallundone_feed";
+    public final String feedCodeFor(boolean anyUninstalled) {
+        return anyUninstalled ? "cleaner_uninstallsucceed_feed" : "cleaner_uninstallundone_feed";
     }
 
     public final void showResultPage(boolean success, String feedCode) {

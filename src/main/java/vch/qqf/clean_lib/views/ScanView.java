@@ -123,8 +123,7 @@ public class ScanView extends View {
     }
 
     private void onFadeUpdate(ValueAnimator animation) {
-        float scale = (float) animation.getAnimatedValue();
-        this.scale = scale;
+        this.scale = (float) animation.getAnimatedValue();
         invalidate();
     }
 
@@ -135,8 +134,7 @@ public class ScanView extends View {
     }
 
     private void onScaleUpdate(ValueAnimator animation) {
-        float value = (float) animation.getAnimatedValue();
-        this.scale = value;
+        this.scale = (float) animation.getAnimatedValue();
         invalidate();
     }
 

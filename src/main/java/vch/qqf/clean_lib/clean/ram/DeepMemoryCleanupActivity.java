@@ -125,9 +125,9 @@ public class DeepMemoryCleanupActivity extends BaseCleanActivity {
             public void onMessage(String task) {
             }
             @Override
-            public void onMemoryFreed(String task, int percent) {
-                // The value passed as percent is what the success page later formats as megabytes.
-                DeepMemoryCleanupActivity.this.freedMemory = percent;
+            public void onMemoryFreed(String task, int freedMb) {
+                // freedMb is what the success page later formats as megabytes.
+                DeepMemoryCleanupActivity.this.freedMemory = freedMb;
             }
         });
         MemoryBooster.getInstance().clean();

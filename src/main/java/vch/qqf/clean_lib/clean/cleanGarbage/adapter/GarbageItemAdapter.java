@@ -41,7 +41,7 @@ public class GarbageItemAdapter extends RecyclerView.Adapter<GarbageItemAdapter.
     }
 
     public interface ItemCheckListener {
-        void onItemChecked(boolean isChecked, long totalSize,boolean isGroupChecked);
+        void onItemChecked(boolean allChecked, long itemSize,boolean itemChecked);
     }
     /**
      * The first argument says whether every entry is now selected, not just this one; the last is
@@ -49,12 +49,12 @@ public class GarbageItemAdapter extends RecyclerView.Adapter<GarbageItemAdapter.
      */
     private void onCheckClick(ApkInfo i, ItemHolder holder, View v) {
         i.setSelected(holder.checkBox.isChecked());
-        long l = 0l;
+        long itemSize = 0l;
         if (listener != null) {
             // -1 marks an unknown size
             if (i.getSize() != -1L)
-                l = i.getSize();
-            listener.onItemChecked(isAllChecked(), l,holder.checkBox.isChecked());
+                itemSize = i.getSize();
+            listener.onItemChecked(isAllChecked(), itemSize,holder.checkBox.isChecked());
         }
     }
     public ItemCheckListener listener;

@@ -179,10 +179,10 @@ public class GarbageListAdapter extends RecyclerView.Adapter<GarbageListAdapter.
         GarbageItemAdapter adapter = new GarbageItemAdapter(garbageList.getItems(), context.get(),position);
         adapter.setListener(new GarbageItemAdapter.ItemCheckListener() {
             @Override
-            public void onItemChecked(boolean isChecked, long totalSize,boolean isGroupChecked) {
-                // isChecked here means every entry is selected, so the group box follows it. The
+            public void onItemChecked(boolean allChecked, long itemSize,boolean itemChecked) {
+                // allChecked means every entry is selected, so the group box follows it. The
                 // model is written only on a change.
-                if (isChecked) {
+                if (allChecked) {
                     if (!garbageList.isAllSelect()) {
                         holder.checkBox.setChecked(true);
                         garbageList.setAllSelect(true);
@@ -195,7 +195,7 @@ public class GarbageListAdapter extends RecyclerView.Adapter<GarbageListAdapter.
                 }
                 // Forwards the clicked entry's state and size, not the group's.
                 if (listener != null) {
-                    listener.onGroupChecked(isGroupChecked,totalSize);
+                    listener.onGroupChecked(itemChecked,itemSize);
                 }
             }
         });
