@@ -104,7 +104,7 @@ public class SpeedTestActivity extends BaseActivity {
             SpeedTester.Builder builder = new SpeedTester.Builder();
             PingListener speedListener = new PingListener() {
                 @Override
-                public void onPingResult(boolean isStart, double jiange, double rtt, double maxrtt, double shake) {
+                public void onPingResult(boolean success, double min, double rtt, double maxrtt, double shake) {
                     delayView.setText(String.format(Locale.getDefault(), "%.0f", rtt));
                     noopScale(0.4407416F, 149323238, 0.526038F);
                     shakeView.setText(String.format(Locale.getDefault(), "%.0f", shake));
@@ -121,8 +121,8 @@ public class SpeedTestActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onSpeedFinished(long x, long s) {
-                    updateSpeed(x,s);
+                public void onSpeedFinished(long rate, long rateAvg) {
+                    updateSpeed(rate,rateAvg);
                     noopCheck(true, "xkge", true);
                     speedDone = true;
                     navigateWhenDone();
