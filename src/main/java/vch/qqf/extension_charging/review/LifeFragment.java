@@ -223,8 +223,7 @@ public class LifeFragment extends QfqBaseFragment {
         long hour = minute / 60;
         long day = hour / 24;
         long week = day / 7;
-        long month = day / 365;
-        long year = month;
+        long year = day / 365;
 
         haveTimeText1.setText(year + "");
         haveTimeText2.setText((long) (year * 12.0) + "");
@@ -236,15 +235,14 @@ public class LifeFragment extends QfqBaseFragment {
 
         // Expected end of life is the birth instant plus the lifespan. Once that point passes, the
         // remaining values turn negative.
-        long l = birthTime + expireMillis;
-        long l1 = l - System.currentTimeMillis();
-        long second1 = l1 / 1000;
+        long lifeEndMillis = birthTime + expireMillis;
+        long remainingMillis = lifeEndMillis - System.currentTimeMillis();
+        long second1 = remainingMillis / 1000;
         long minute1 = second1 / 60;
         long hour1 = minute1 / 60;
         long day1 = hour1 / 24;
         long week1 = day1 / 7;
-        long month1 = day1 / 365;
-        long year1 = month1;
+        long year1 = day1 / 365;
 
         remainTimeText1.setText(year1 + "");
         remainTimeText2.setText((long) (year1 * 12.0) + "");

@@ -80,11 +80,11 @@ public class ChargePileAdapter2 extends RecyclerView.Adapter<ChargePileAdapter2.
                     int index1 = data0.lastIndexOf("：");
                     int pEnd = data0.indexOf("，");
 
-                    String xx = data0.substring(index + 1, pEnd);
-                    String yy = data0.substring(index1 + 1);
+                    String fastCount = data0.substring(index + 1, pEnd);
+                    String slowCount = data0.substring(index1 + 1);
 
-                    viewHolder.getFastView().setText(xx);
-                    viewHolder.getSlowView().setText(yy);
+                    viewHolder.getFastView().setText(fastCount);
+                    viewHolder.getSlowView().setText(slowCount);
                     // 处理第二项数据（dataBean.contentDicList.get(1)）
                     String data1 = dataBean.contentDicList.get(1);
                     // An ASCII colon marks one text format and a full-width colon marks the other.

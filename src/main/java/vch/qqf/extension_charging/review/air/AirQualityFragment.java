@@ -145,18 +145,18 @@ public class AirQualityFragment extends BaseFragment {
     }
 
     /**
-     * With z false, as at startup, no permission prompt is shown. If permission is missing,
+     * With askForPermission false, as at startup, no permission prompt is shown. If permission is missing,
      * weather is loaded using whatever location fields are set, which are empty on first run. With
-     * z true, as from the location button, the user is asked for permission.
+     * askForPermission true, as from the location button, the user is asked for permission.
      */
-    public final void requestLocationPermission(boolean z) {
+    public final void requestLocationPermission(boolean askForPermission) {
         FragmentActivity activity = getActivity();
         // The dialog is created once and reused by every later call.
         if (this.loadingDialog == null) {
             this.loadingDialog = new LoadingDialog(activity);
         }
         if (!LocationHelper.hasLocationPermission(activity)) {
-            if (z) {
+            if (askForPermission) {
                 PermissionUtils2 permission = PermissionUtils2.with(this);
                 permission.permissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
                 permission.setTitle("定位权限说明");
@@ -227,12 +227,11 @@ public class AirQualityFragment extends BaseFragment {
                 }
                 // The loading dialog is dismissed one second after the response, on success
                 // and on error alike. The refresh spinner stops immediately.
-                Handler handler = AirQualityFragment.getMainHandler();
-                handler.postDelayed(this::retryLoadWeatherDelayed, 1000);
+                AirQualityFragment.getMainHandler().postDelayed(this::dismissLoadingAfterSuccess, 1000);
                 AirQualityFragment.getSwipeRefreshLayout(AirQualityFragment.this).setRefreshing(false);
             }
 
-            private void retryLoadWeatherDelayed() {
+            private void dismissLoadingAfterSuccess() {
                 loadingDialog.dismiss();
             }
 
@@ -240,11 +239,11 @@ public class AirQualityFragment extends BaseFragment {
             @Override
             public void onError(String s) {
                 super.onError(s);
-                getMainHandler().postDelayed(this::retryLoadWeather, 1000);
+                getMainHandler().postDelayed(this::dismissLoadingAfterError, 1000);
                 AirQualityFragment.this.swipeRefreshLayout.setRefreshing(false);
             }
 
-            private void retryLoadWeather() {
+            private void dismissLoadingAfterError() {
                 loadingDialog.dismiss();
             }
         });

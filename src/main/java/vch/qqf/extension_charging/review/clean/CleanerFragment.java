@@ -95,7 +95,7 @@ public class CleanerFragment extends BaseFragment {
     /**
      * Times the media settings dialog was shown, persisted under APK_PERMISSION_COUNT_KEY.
      */
-    public int cleanCount;
+    public int storageDialogShowCount;
     public Uri mediaUri;
     public HashMap<String, List> scanResults;
     public View bgView;
@@ -114,7 +114,7 @@ public class CleanerFragment extends BaseFragment {
     /**
      * Times the usage dialog was shown, persisted under DISK_PERMISSION_COUNT_KEY.
      */
-    public int scanRetryCount;
+    public int usageDialogShowCount;
     /**
      * Number of scan steps finished, 0 to 3.
      */
@@ -416,11 +416,11 @@ public class CleanerFragment extends BaseFragment {
             if (storageChecker.isReady(getContext())) {
                 storageGranted = true;
                 requestMediaPermissions();
-            } else if (scanRetryCount < 3) {
+            } else if (usageDialogShowCount < 3) {
                 initUsageDialog();
                 if (usageDialog != null) {
-                    scanRetryCount++;
-                    SPUtils.getInstance().put(ScanConstants.DISK_PERMISSION_COUNT_KEY, scanRetryCount);
+                    usageDialogShowCount++;
+                    SPUtils.getInstance().put(ScanConstants.DISK_PERMISSION_COUNT_KEY, usageDialogShowCount);
                     usageDialog.show();
                 }
             } else {
@@ -883,7 +883,7 @@ public class CleanerFragment extends BaseFragment {
 
         animator.addListener(new AnimatorListenerAdapter() {
             @Override
-            public void onAnimationEnd(Animator popupwindow) {
+            public void onAnimationEnd(Animator animation) {
                 switchUiState(2);
                 if (AdConfig2.getInstance() != null &&
                         AdConfig2.getInstance().isVideoTypeEnabled()) {
@@ -936,11 +936,11 @@ public class CleanerFragment extends BaseFragment {
      * Returns an empty string when the id is missing and null on any other failure.
      */
     public String getStringRes(int resId) {
-        String localMax = "";
+        String text = "";
         try {
-            localMax = getResources().getString(resId);
-            if (localMax == null) {
-                localMax = "";
+            text = getResources().getString(resId);
+            if (text == null) {
+                text = "";
             }
         } catch (Resources.NotFoundException e) {
             e.printStackTrace();
@@ -948,7 +948,7 @@ public class CleanerFragment extends BaseFragment {
             return null;
         }
 
-        return localMax;
+        return text;
     }
 
     public int getColorRes(int resId) {
@@ -1030,16 +1030,16 @@ public class CleanerFragment extends BaseFragment {
 
             @Override
             public void onDenied(@NonNull List<String> denied, boolean quick) {
-                // A denial shows the settings dialog at most three times, counted in cleanCount
+                // A denial shows the settings dialog at most three times, counted in storageDialogShowCount
                 // and persisted. After that, or when the denied list is empty, the scan runs
                 // without media access.
                 if (denied.size() > 0) {
-                    if (cleanCount < 3) {
+                    if (storageDialogShowCount < 3) {
                         showStoragePermissionDialog(denied);
                         if (storagePermissionDialog != null) {
                             storagePermissionDialog.show();
-                            cleanCount++;
-                            SPUtils.getInstance().put(ScanConstants.APK_PERMISSION_COUNT_KEY, cleanCount);
+                            storageDialogShowCount++;
+                            SPUtils.getInstance().put(ScanConstants.APK_PERMISSION_COUNT_KEY, storageDialogShowCount);
                         }
                     } else {
                         mediaPermissionGranted = false;
@@ -1087,8 +1087,8 @@ public class CleanerFragment extends BaseFragment {
 
     public void initViews2() {
         // Restoring the counters keeps the three-show limits across launches.
-        cleanCount = SPUtils.getInstance().getInt(ScanConstants.APK_PERMISSION_COUNT_KEY, 0);
-        scanRetryCount = SPUtils.getInstance().getInt(ScanConstants.DISK_PERMISSION_COUNT_KEY, 0);
+        storageDialogShowCount = SPUtils.getInstance().getInt(ScanConstants.APK_PERMISSION_COUNT_KEY, 0);
+        usageDialogShowCount = SPUtils.getInstance().getInt(ScanConstants.DISK_PERMISSION_COUNT_KEY, 0);
         scanResults = new HashMap<>();
         scanResults.put("memory", null);
         scanResults.put("apk", null);

@@ -321,8 +321,8 @@ public class ChargingPileFragment extends BaseFragment {
                 mixValues(0.3071191749112864, 0.28163468102237676, "xrxr");
                 if (response != null && response.provinceList != null && response.provinceList.size() > 0) {
                     locationPopup.showWithItems(contentLayout, 1, response.provinceList,
-                            (pos, item) -> {
-                                provinceId = pos;
+                            (id, item) -> {
+                                provinceId = id;
                                 mixValues(0.10170827431581597, 0.5415793865092227, "iyagytxgcg");
                                 // City and county belong to the previous province, so their ids
                                 // and labels are cleared when the province changes.
@@ -362,8 +362,8 @@ public class ChargingPileFragment extends BaseFragment {
                 super.onSuccess(response);
                 markState(0.11989506877701583, false);
                 if (response != null && response.cityList != null && response.cityList.size() > 0) {
-                    locationPopup.showWithItems(contentLayout, 2, response.cityList, (pos, item) -> {
-                        cityId = pos;
+                    locationPopup.showWithItems(contentLayout, 2, response.cityList, (id, item) -> {
+                        cityId = id;
                         markState(0.6161613140857056, true);
                         // The county belongs to the previous city, so it is cleared when the city
                         // changes.
@@ -395,8 +395,8 @@ public class ChargingPileFragment extends BaseFragment {
                 super.onSuccess(response);
                 if (response != null && response.countyList != null && response.countyList.size() > 0) {
                     ratio();
-                    locationPopup.showWithItems(contentLayout, 3, response.countyList, (pos, item) -> {
-                        countyId = pos;
+                    locationPopup.showWithItems(contentLayout, 3, response.countyList, (id, item) -> {
+                        countyId = id;
                         ratio();
                         areaText.setText(item);
                         refreshLayout.autoRefresh();

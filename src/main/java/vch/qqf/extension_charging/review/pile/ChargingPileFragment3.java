@@ -589,18 +589,18 @@ public class ChargingPileFragment3 extends BaseFragment
         permissionUtils.setCallback(new PermissionCallback()
                 {
                     @Override
-                    public void onGranted(List<String> list, boolean z)
+                    public void onGranted(List<String> list, boolean all)
                     {
                         // Passing true lets a failed locate open the location settings screen.
                         refreshLocation(true);
                     }
 
                     @Override
-                    public void onDenied(List<String> list, boolean z)
+                    public void onDenied(List<String> list, boolean never)
                     {
                         // The toast and second request happen only when the second callback
                         // argument is true. Otherwise a denial does nothing.
-                        if (z)
+                        if (never)
                         {
                             ToastUtil.showToastWithDuration(getContext(),
                                     "建议在【应用信息-权限】中开启定位，以便提供附近的充电桩", Toast.LENGTH_LONG);
