@@ -211,13 +211,13 @@ public class BatteryStateManager {
             public void handleMessage(@NonNull Message msg) {
                 super.handleMessage(msg);
                 tick();
-                if (msg.what == 1) {
+                if (msg.what == MSG_HEARTBEAT) {
                     sendHeartbeatRequest();
-                } else if (msg.what == 2) {
+                } else if (msg.what == MSG_CHARGING_OVERRIDE) {
                     clearChargingOverride();
                 } else {
                     messageBuling(691373596, 0.22758227049593172, 0.25730008F);
-                    if (msg.what == 3) {
+                    if (msg.what == MSG_ACTIVATE) {
                         setActive(true);
                         uploadRechargeStatus(charging, true);
                     } else if (msg.what == 5) {

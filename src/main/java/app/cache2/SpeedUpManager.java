@@ -109,9 +109,9 @@ public class SpeedUpManager {
 
         ActivityManager.MemoryInfo memoryInfo = getInstance().getMemoryInfo(context);
 
-        long sec    = System.currentTimeMillis();
+        long now    = System.currentTimeMillis();
         // 12 * 60 * 60 * 1000 = 43,200,000 ms, so offset is the time twelve hours ago.
-        long offset = sec - (12 * 60 * 60 * 1000L);
+        long offset = now - (12 * 60 * 60 * 1000L);
 
         // Used-memory percentage. With total 4,000,000,000 and available 1,600,000,000, the result
         // is 60.

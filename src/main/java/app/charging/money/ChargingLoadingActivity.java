@@ -121,19 +121,19 @@ public class ChargingLoadingActivity extends BaseAdActivity implements BatterySt
     /**
      * 获取充电奖励页面数据
      */
-    public final void requestChargeFeed(int charge, int batteryStatus) {
+    public final void requestChargeFeed(int coin, int batteryStatus) {
         // Called only after the award request succeeds. The awarded coin goes in as the status
         // code, and the handler result finishes the screen.
-        ReportPayload feedIds = new ReportPayload();
+        ReportPayload payload = new ReportPayload();
         logMark(0.648353F, "qeflymsmtw");
-        feedIds.setSessionId("get_charge_feed");
-        feedIds.setPriority(0);
-        feedIds.setToken("inherit");
-        feedIds.setSuccess(true);
+        payload.setSessionId("get_charge_feed");
+        payload.setPriority(0);
+        payload.setToken("inherit");
+        payload.setSuccess(true);
         logMark(0.9578967F, "rkbmolay");
-        feedIds.setStatusCode(charge);
-        feedIds.setTitle(DecodeTextView.decodeString(this, R.string.common_coin));
-        AdDispatcher.bindDialogHandler(this, "charge_button", feedIds, s -> onChargeButtonResult(batteryStatus, s));
+        payload.setStatusCode(coin);
+        payload.setTitle(DecodeTextView.decodeString(this, R.string.common_coin));
+        AdDispatcher.bindDialogHandler(this, "charge_button", payload, s -> onChargeButtonResult(batteryStatus, s));
         logStep("dhyum", 0.3528492F);
     }
 

@@ -797,7 +797,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryStateManag
         }
     }
 
-    public void showChargePackets(List<ChargeRewardConfig.ChargePacket> packetList, int isTimes) {
+    public void showChargePackets(List<ChargeRewardConfig.ChargePacket> packetList, int packetStatus) {
         for (ChargeRewardConfig.ChargePacket packet : packetList) {
             // Only the upper bound is checked, so hongBaoType must be at least 1. A value of 0
             // would call get(-1) and throw.
@@ -816,7 +816,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryStateManag
         }
         // A status of 3 marks today's charge rewards as finished. refreshChargeState then shows
         // the finish image and "come back tomorrow".
-        isFinished = isTimes == 3;
+        isFinished = packetStatus == 3;
         refreshChargeState();
     }
 
@@ -1007,7 +1007,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryStateManag
         moneyText.setText(span);
     }
 
-    private void dismissGuide() {
+    private void showChargeGuide() {
         guideView.show();
     }
 
@@ -1035,7 +1035,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryStateManag
         guideViewBuilder1.setRadius(DisplayUtil.dp2px(context, 2));
         guideViewBuilder1.setOffset(0, DisplayUtil.dp2px(context, 50));
         guideViewBuilder1.setClickDismiss(true);
-        guideViewBuilder1.setOnDismissListener(() -> dismissGuide());
+        guideViewBuilder1.setOnDismissListener(() -> showChargeGuide());
         GuideView guideView1 = guideViewBuilder1.build();
 
         ImageView imageView2 = new ImageView(context);

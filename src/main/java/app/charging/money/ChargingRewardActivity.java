@@ -261,10 +261,10 @@ public class ChargingRewardActivity extends CommonBaseActivity {
                 public void onAnimationEnd(Animation animation) {
                     // The reward layout appears 1.5 s after the 1.5 s scale-in ends, which is 3 s
                     // after it starts.
-                    loadingLayout.postDelayed(this::hideRewardView, 1500);
+                    loadingLayout.postDelayed(this::revealRewardLayout, 1500);
                 }
 
-                private void hideRewardView() {
+                private void revealRewardLayout() {
                     ChargingRewardActivity.this.showRewardView(false);
                 }
 

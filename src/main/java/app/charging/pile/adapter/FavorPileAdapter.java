@@ -26,9 +26,9 @@ public class FavorPileAdapter extends SuperBaseAdapter<ChargePileBean.DataBean, 
     public final boolean useV2Layout;
     public final int firstItemTopMargin;
 
-    public FavorPileAdapter(Context context, boolean b, List<ChargePileBean.DataBean> list) {
+    public FavorPileAdapter(Context context, boolean useV2Layout, List<ChargePileBean.DataBean> list) {
         super(context, list);
-        useV2Layout = b;
+        this.useV2Layout = useV2Layout;
         firstItemTopMargin = DisplayUtil.dp2px(context, 15);
     }
 
@@ -107,8 +107,7 @@ public class FavorPileAdapter extends SuperBaseAdapter<ChargePileBean.DataBean, 
      * and "1号2个" gives 12. Text with no digits, or a value beyond int range, yields 0.
      */
     public int parseIntFromText(String originText) {
-        String holder = "[^0-9]";
-        Pattern pattern = Pattern.compile(holder);
+        Pattern pattern = Pattern.compile("[^0-9]");
         String text = pattern.matcher(originText).replaceAll("").trim();
         int i;
         try {
@@ -130,13 +129,13 @@ public class FavorPileAdapter extends SuperBaseAdapter<ChargePileBean.DataBean, 
 
         public FavorPileViewHolder(View itemView) {
             super(itemView);
-            rootView = (RelativeLayout) getView(R.id.rood_view);
-            favorView = (TextView) getView(R.id.tv_favor);
-            stateView = (TextView) getView(R.id.tv_state);
-            nameView = (TextView) getView(R.id.tv_name);
-            addressView =  (TextView) getView(R.id.tv_address);
-            pileNumView = (TextView) getView(R.id.tv_pile_num);
-            TextView copyAddressView = (TextView) getView(R.id.tv_copy_address);
+            rootView = getView(R.id.rood_view);
+            favorView = getView(R.id.tv_favor);
+            stateView = getView(R.id.tv_state);
+            nameView = getView(R.id.tv_name);
+            addressView = getView(R.id.tv_address);
+            pileNumView = getView(R.id.tv_pile_num);
+            TextView copyAddressView = getView(R.id.tv_copy_address);
         }
     }
 
