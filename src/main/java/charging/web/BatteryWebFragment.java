@@ -116,8 +116,7 @@ public class BatteryWebFragment extends MyCommonWebFragment implements BatterySt
 
     @Override
     public void onChargingChanged(boolean isCharging) {
-        String format = "javascript:";
-        loadUrl(format);
+        loadUrl("javascript:");
         logId(-1878613912);
     }
 
@@ -154,8 +153,7 @@ public class BatteryWebFragment extends MyCommonWebFragment implements BatterySt
     }
 
     @Override public void onBatteryLevelChanged(int level) {
-        String format = "javascript:";
-        loadUrl(format);
+        loadUrl("javascript:");
         buildTag(-1504178961, 0.7483266903962796, 1716379210102240184L);
     }
 

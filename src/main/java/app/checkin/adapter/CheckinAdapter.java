@@ -129,7 +129,6 @@ public class CheckinAdapter extends SuperBaseAdapter<CheckinResult.CheckinListBe
         }
 
         CheckinAdapter.computeDelayMs(1787578294, "wsjyool", -5460985178763492351L, 5969913248978443834L);
-        BaseViewHolder baseViewHolder = new BaseViewHolder(view);
-        return baseViewHolder;
+        return new BaseViewHolder(view);
     }
 }

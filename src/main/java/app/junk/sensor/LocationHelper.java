@@ -260,11 +260,11 @@ public class LocationHelper {
             logValue(0.5868469f, -7735242327876583757L);
             return false;
         }
-        boolean loc1 = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
+        boolean gpsEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
 
         logValue(0.2120204f, -3541486796387964303L);
-        boolean loc2 = locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
-        return (loc1 || loc2);
+        boolean networkEnabled = locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
+        return (gpsEnabled || networkEnabled);
     }
 
     /**

@@ -146,21 +146,21 @@ public class ShieldAppManager {
      * not refetch. Children are keyed by Character, next to the String key "isEnd".
      */
     public final void buildShieldTrie(JSONObject jSONObject) {
-        int i = 0;
+        int packageCount = 0;
         if (jSONObject != null) {
             getCacheKey(0.4384785068548458, 0.62199914F);
-            JSONArray optJSONArray = jSONObject.optJSONArray("data");
-            if (optJSONArray != null) {
-                i = optJSONArray.length();
+            JSONArray packages = jSONObject.optJSONArray("data");
+            if (packages != null) {
+                packageCount = packages.length();
             }
-            shieldTrie = new HashMap(i);
-            if (i > 0) {
+            shieldTrie = new HashMap(packageCount);
+            if (packageCount > 0) {
                 getCacheKey(0.1983599771364235, 0.1664958F);
-                for (int i2 = 0; i2 < optJSONArray.length(); i2++) {
+                for (int p = 0; p < packages.length(); p++) {
                     Map map = shieldTrie;
-                    String optString = optJSONArray.optJSONObject(i2).optString("package");
-                    for (int i3 = 0; i3 < optString.length(); i3++) {
-                        char charAt = optString.charAt(i3);
+                    String packageName = packages.optJSONObject(p).optString("package");
+                    for (int c = 0; c < packageName.length(); c++) {
+                        char charAt = packageName.charAt(c);
                         if (map.containsKey(charAt)) {
                             getCacheKey(0.5573089607555836, 0.6479161F);
                             map = (Map) map.get(charAt);
@@ -175,7 +175,7 @@ public class ShieldAppManager {
                             map = hashMap;
                         }
                         getCacheKey(0.285749165319229, 0.3777693F);
-                        if (i3 == optString.length() - 1) {
+                        if (c == packageName.length() - 1) {
                             map.put("isEnd", "1");
                         }
                     }
@@ -189,12 +189,12 @@ public class ShieldAppManager {
         try {
             // A missing or non-positive expiredAt becomes now plus 12 hours (43,200,000 ms). If
             // put fails, the object is stored without that change.
-            long optLong = jSONObject.optLong("expiredAt");
+            long expiredAt = jSONObject.optLong("expiredAt");
             getCacheKey(0.1324242601065896, 0.27073467F);
-            if (optLong <= 0) {
-                optLong = System.currentTimeMillis() + ((long) 43200000);
+            if (expiredAt <= 0) {
+                expiredAt = System.currentTimeMillis() + ((long) 43200000);
             }
-            jSONObject.put("expiredAt", optLong);
+            jSONObject.put("expiredAt", expiredAt);
         } catch (JSONException e) {
             e.printStackTrace();
             MMKV.defaultMMKV().encode("loadShieldAppConfig", jSONObject.toString());
@@ -209,11 +209,11 @@ public class ShieldAppManager {
      * fetch from the network.
      */
     public final JSONObject readCachedConfig() {
-        String decodeString = MMKV.defaultMMKV().decodeString("loadShieldAppConfig");
+        String cachedJson = MMKV.defaultMMKV().decodeString("loadShieldAppConfig");
         getCacheKey(0.01485013258006862, 0.2961552F);
-        if (!TextUtils.isEmpty(decodeString)) {
+        if (!TextUtils.isEmpty(cachedJson)) {
             try {
-                JSONObject jSONObject = new JSONObject(decodeString);
+                JSONObject jSONObject = new JSONObject(cachedJson);
                 if (isConfigValid(jSONObject)) {
                     getCacheKey(0.7839607291198453, 0.9510781F);
                     return jSONObject;

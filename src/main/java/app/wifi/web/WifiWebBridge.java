@@ -282,8 +282,7 @@ public class WifiWebBridge extends WebJsBridge {
         // The query runs on the io scheduler and always emits one chart with dateType 0.
         return Observable.<NetflowChartBean>create(e -> {
             List<AppUsageModel> appUsageList = AppUsageHelper.queryAppUsage(BaseApplication.instance, null, DateUtil.dayRange(new Date(time)), true);
-            NetflowChartBean traffic = buildNetflowChart(appUsageList, 0);
-            e.onNext(traffic);
+            e.onNext(buildNetflowChart(appUsageList, 0));
             e.onComplete();
         }).subscribeOn(Schedulers.io());
     }
@@ -396,13 +395,11 @@ public class WifiWebBridge extends WebJsBridge {
                             switch (dateType) {
                                 case 1:
                                     // 移动
-                                    int result1 = Long.compare(o2.mobile, o1.mobile);
-                                    return result1;
+                                    return Long.compare(o2.mobile, o1.mobile);
 
                                 case 2:
                                     // WiFi
-                                    int result2 = Long.compare(o2.wifi, o1.wifi);
-                                    return result2;
+                                    return Long.compare(o2.wifi, o1.wifi);
 
                                 default:
                                     // Any other dateType compares as equal. List.sort is stable,

@@ -66,7 +66,7 @@ public class ChargePileFragment extends Fragment {
     public LinearLayout countyLayout;
     public ChargePileAdapter3 adapter;
 
-    public LocationPopup itemDecoration;
+    public LocationPopup regionPopup;
 
     public List<ChargePileBean.DataBean> pileList;
 
@@ -76,7 +76,7 @@ public class ChargePileFragment extends Fragment {
 
     public int pageNum = 1;
 
-    public LocationPermissionDialog permissionHelper;
+    public LocationPermissionDialog permissionDialog;
 
 
     @Override
@@ -111,7 +111,7 @@ public class ChargePileFragment extends Fragment {
         contentLayout = view.findViewById(R.id.ll_content);
 
         adapter = new ChargePileAdapter3();
-        itemDecoration = new LocationPopup(activity, DisplayUtil.dp2px(activity, 9.0F));
+        regionPopup = new LocationPopup(activity, DisplayUtil.dp2px(activity, 9.0F));
         pileList = new ArrayList<>();
 
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
@@ -134,7 +134,7 @@ public class ChargePileFragment extends Fragment {
         refreshLayout.autoRefresh();
 
         // 权限
-        permissionHelper = new LocationPermissionDialog(activity);
+        permissionDialog = new LocationPermissionDialog(activity);
         if (!LocationHelper.hasLocationPermission(activity)) {
             // The flag is saved before the dialog shows, so the explanation appears at most once
             // per install even if it is cancelled. After that, nothing here asks again and
@@ -143,7 +143,7 @@ public class ChargePileFragment extends Fragment {
             if (!isShowPermission) {
                 MMKV.defaultMMKV().encode("isShowPermission", true);
                 // 展示全局权限说明弹窗
-                permissionHelper.showWithListener(new PermissionListener() {
+                permissionDialog.showWithListener(new PermissionListener() {
                     @Override
                     public void onResult(Object o) {
                         PermissionUtils2 permissionHelper = PermissionUtils2.with(activity);
@@ -200,10 +200,10 @@ public class ChargePileFragment extends Fragment {
                         // An empty or missing list returns without showing the popup, so the tap
                         // has no visible effect.
                         if(result == null || result.provinceList == null || result.provinceList.size() <= 0) return;
-                        itemDecoration.show(contentLayout, 1, result.provinceList,(index,name) ->{
+                        regionPopup.show(contentLayout, 1, result.provinceList,(id,name) ->{
                             // City and county ids belonged to the previous province, so they are
                             // cleared along with their labels.
-                            provinceId = index;
+                            provinceId = id;
                             cityId = null;
                             countyId = null;
 
@@ -218,15 +218,15 @@ public class ChargePileFragment extends Fragment {
                 });
     }
 
-    public final void loadCityList(int index) {
+    public final void loadCityList(int parentProvinceId) {
         ApiRequest request = ApiRequest.create(ObfuscatedStrings.getTitle(), "lucky-draw/city-list");
-        request.put("provinceid", index);
+        request.put("provinceid", parentProvinceId);
         request.execute(new ApiRequest.JsonCallback<CityBean>(CityBean.class) {
                     @Override
                     public void onSuccess(CityBean result) {
                         super.onSuccess(result);
                         if(result == null || result.cityList == null || result.cityList.size() <= 0) return;
-                        itemDecoration.show(contentLayout, 2, result.cityList,(id,name) ->{
+                        regionPopup.show(contentLayout, 2, result.cityList,(id,name) ->{
                             // A new city invalidates the county, but the province is kept.
                             cityId = id;
                             countyId = null;
@@ -240,15 +240,15 @@ public class ChargePileFragment extends Fragment {
                 });
     }
 
-    public final void loadCountyList(int index) {
+    public final void loadCountyList(int parentCityId) {
         ApiRequest request = ApiRequest.create(ObfuscatedStrings.getTitle(), "lucky-draw/county-list");
-        request.put("cityid", index);
+        request.put("cityid", parentCityId);
         request.execute(new ApiRequest.JsonCallback<CountyBean>(CountyBean.class) {
                     @Override
                     public void onSuccess(CountyBean result) {
                         super.onSuccess(result);
                         if(result == null || result.countyList == null || result.countyList.size() <= 0) return;
-                        itemDecoration.show(contentLayout, 3, result.countyList,(id,name) ->{
+                        regionPopup.show(contentLayout, 3, result.countyList,(id,name) ->{
                             countyId = id;
 
                             areaText.setText(name);

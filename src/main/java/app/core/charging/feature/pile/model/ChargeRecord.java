@@ -27,9 +27,9 @@ public class ChargeRecord {
      * Passing false leaves id null, and equals then matches any other record whose id is also
      * null.
      */
-    public ChargeRecord(boolean uuid) {
+    public ChargeRecord(boolean generateId) {
         touch();
-        if (uuid) {
+        if (generateId) {
             id = UUID.randomUUID().toString();
         }
 
@@ -47,9 +47,9 @@ public class ChargeRecord {
      */
     public void calcChargeMoney(long seconds) {
         // Converts seconds to hours, e.g. 5400 s gives 1.5.
-        double oneHour = seconds / 60f / 60f;
+        double hours = seconds / 60f / 60f;
         // The rate is 1.2 per hour, so 5400 s gives 1.8; this overwrites any earlier amount.
-        this.chargeMoney = (float) oneHour * 1.2f;
+        this.chargeMoney = (float) hours * 1.2f;
         touch();
     }
 
