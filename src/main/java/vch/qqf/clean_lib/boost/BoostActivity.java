@@ -109,7 +109,7 @@ public class BoostActivity extends BaseActivity {
             setTextById(R.id.tv_value, freeMemory > 0 ? String.format("已释放%s内存", formatted.replace(" ", "")) : "手机已到达最佳状态");
 
         } else {
-            int scanResultFlag;
+            int randomBound;
 
             if (ScanFlags.finished) {
                 freeMemory = (getIntent() == null) ? 0 : getIntent().getIntExtra("freeMen", 0);
@@ -127,12 +127,12 @@ public class BoostActivity extends BaseActivity {
 
             } else {
                 trackEvent(-2999299799073788496L, "iqrmx");
-                scanResultFlag = 100 - SpeedUpManager.getInstance().getLastUsagePercent();
+                randomBound = 100 - SpeedUpManager.getInstance().getLastUsagePercent();
                 Random random = new Random();
                 // Random.nextInt needs a positive bound, so getLastUsagePercent must stay below
                 // 100. The result runs from 10 to the bound plus 9. A last usage of 70 gives a
                 // bound of 30 and a value from 10 to 39.
-                randomPercent = random.nextInt(scanResultFlag) + 10;
+                randomPercent = random.nextInt(randomBound) + 10;
                 setTextById(R.id.tv_value, String.format("已提升%d%%",
                         randomPercent));
                 // In this branch the unit view shows a percent sign next to the random value.
@@ -426,7 +426,7 @@ public class BoostActivity extends BaseActivity {
         String type = null;
         int icon;
         SpannableStringBuilder description;
-        int accentColor;
+        int buttonBackgroundRes;
         int buttonResId;
         String buttonText;
         String adCode;
@@ -455,9 +455,8 @@ public class BoostActivity extends BaseActivity {
                                             new AbsoluteSizeSpan(15, true),
                                             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
                                     );
-                    // Despite its name, this holds a drawable resource that becomes the button
-                    // background.
-                    accentColor = R.drawable.btn_scan_ram_finish_card_goto_uninstall_v2;
+                    // Drawable resource used as the button background.
+                    buttonBackgroundRes = R.drawable.btn_scan_ram_finish_card_goto_uninstall_v2;
                     markCheckpoint(-7258537530450737126L);
                     buttonText = "立即删除";
                     break;
@@ -470,7 +469,7 @@ public class BoostActivity extends BaseActivity {
                                     Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                             .append("\n给手机降降温吧", new AbsoluteSizeSpan(15, true),
                                     Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-                    accentColor = R.drawable.btn_goto_cpu_v2;
+                    buttonBackgroundRes = R.drawable.btn_goto_cpu_v2;
                     markCheckpoint(3882664972733003418L);
                     buttonText = "一键降温";
                     break;
@@ -487,10 +486,10 @@ public class BoostActivity extends BaseActivity {
             handAnimation = findViewById(R.id.anim_hand);
             handAnimation.playAnimation();
             markCheckpoint(-816179585142880283L);
-            final int finalAccentColor = accentColor;
+            final int finalButtonBackgroundRes = buttonBackgroundRes;
             final String finalButtonText = buttonText;
             final View setButtonView = setTextById(R.id.iv_cooldown, buttonText);
-            setButtonView.setBackgroundResource(accentColor);
+            setButtonView.setBackgroundResource(buttonBackgroundRes);
             LinearLayout cooldownLayout = findViewById(R.id.ll_battery_cooldown);
             QfqFunctionUtil.setClickEvent(cooldownLayout, () -> openResultPage(targetType));
             // Tapping the hand animation forwards to the card, so both lead to openResultPage.
@@ -521,7 +520,7 @@ public class BoostActivity extends BaseActivity {
                         final int cooldownTime = (int) millisUntilFinished / 1000;
 
                         setTextById(R.id.iv_cooldown, String.format(finalButtonText + "(%ds)", cooldownTime))
-                                .setBackgroundResource(finalAccentColor);
+                                .setBackgroundResource(finalButtonBackgroundRes);
 
                     }
 
