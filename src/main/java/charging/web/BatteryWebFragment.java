@@ -68,6 +68,7 @@ public class BatteryWebFragment extends MyCommonWebFragment implements BatterySt
         super.onDestroyView();
         // Pairs with register in initWebView. The receiver lives as long as the web view.
         BatteryStateManager.getInstance().unregister(getContext());
+        ScreenUsageTracker.getInstance().removeListener(this);
         buildTag(545290526, 0.507934137395828, 7018374801636449768L);
     }
 
@@ -115,8 +116,7 @@ public class BatteryWebFragment extends MyCommonWebFragment implements BatterySt
 
     @Override
     public void onChargingChanged(boolean isCharging) {
-        String format = "javascript:";
-        loadUrl(format);
+        loadUrl("javascript:");
         logId(-1878613912);
     }
 
@@ -153,8 +153,7 @@ public class BatteryWebFragment extends MyCommonWebFragment implements BatterySt
     }
 
     @Override public void onBatteryLevelChanged(int level) {
-        String format = "javascript:";
-        loadUrl(format);
+        loadUrl("javascript:");
         buildTag(-1504178961, 0.7483266903962796, 1716379210102240184L);
     }
 

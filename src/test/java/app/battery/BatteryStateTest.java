@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** B6 and B7: the battery state manager's reports to the server, its monitoring and its power modes. */
+/** The battery state manager's reports to the server, its monitoring and its power modes. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestChargeApplication.class)
 public class BatteryStateTest {
@@ -48,7 +48,7 @@ public class BatteryStateTest {
         waitUntil(() -> left[0]-- <= 0);
     }
 
-    /** B6: charging is reported, the heartbeat is rescheduled while charging, and "not charging" stops reports until midnight. */
+    /** Charging is reported, the heartbeat is rescheduled while charging, and "not charging" stops reports until midnight. */
     @Test
     public void chargingReportAndHeartbeat() throws Exception {
         BatteryStateManager m = BatteryStateManager.getInstance();
@@ -65,18 +65,19 @@ public class BatteryStateTest {
         assertTrue(m.handler.hasMessages(3));
     }
 
-    /** B7: battery broadcasts reach listeners; power-save mode first asks for the settings permission, then dims and saves. */
+    /** Battery broadcasts reach listeners; power-save mode first asks for the settings permission, then dims and saves. */
     @Test
     public void monitoringAndPowerSaveMode() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         BatteryStateManager m = BatteryStateManager.getInstance();
         List<String> heard = new ArrayList<>();
         m.register(activity);
-        m.addListener(new BatteryStateManager.BatteryListener() {
+        BatteryStateManager.BatteryListener listener = new BatteryStateManager.BatteryListener() {
             public void onBatteryLevelChanged(int level) { heard.add("level " + level); }
             public void onSaveLevelChanged(int saveLevel) { heard.add("save " + saveLevel); }
             public void onChargingChanged(boolean charging) { heard.add("charging " + charging); }
-        });
+        };
+        m.addListener(listener);
         activity.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 45).putExtra("scale", 50)
                 .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_CHARGING));
         shadowOf(Looper.getMainLooper()).idle();
@@ -94,5 +95,17 @@ public class BatteryStateTest {
         assertFalse(m.isAutoBrightness());
         assertEquals(3, m.getSaveLevel());
         assertTrue(heard.contains("save 3"));
+
+        // the last unregister stops monitoring, and a later register starts it again
+        m.unregister(activity);
+        heard.clear();
+        activity.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 10).putExtra("scale", 50));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(heard.isEmpty());
+        m.register(activity);
+        m.addListener(listener);
+        activity.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 15).putExtra("scale", 50));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(heard.contains("level 30"));
     }
 }

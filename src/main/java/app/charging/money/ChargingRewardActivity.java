@@ -132,7 +132,7 @@ public class ChargingRewardActivity extends CommonBaseActivity {
             predictEcpmReward(cacheManager);
         } else {
             // On success the prediction runs. On error the default rewardCount is shown.
-            cacheManager.clearCache("charge_automatic_reward", new AdCacheManager.AdCacheListener() {
+            cacheManager.loadRewardAd("charge_automatic_reward", new AdCacheManager.AdCacheListener() {
                 // 加载成功
                 @Override
                 public void onSuccess() {
@@ -261,10 +261,10 @@ public class ChargingRewardActivity extends CommonBaseActivity {
                 public void onAnimationEnd(Animation animation) {
                     // The reward layout appears 1.5 s after the 1.5 s scale-in ends, which is 3 s
                     // after it starts.
-                    loadingLayout.postDelayed(this::hideRewardView, 1500);
+                    loadingLayout.postDelayed(this::revealRewardLayout, 1500);
                 }
 
-                private void hideRewardView() {
+                private void revealRewardLayout() {
                     ChargingRewardActivity.this.showRewardView(false);
                 }
 
@@ -347,6 +347,12 @@ public class ChargingRewardActivity extends CommonBaseActivity {
             countDownTimer.cancel();
             countDownTimer = null;
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        cancelCountdown();
+        super.onDestroy();
     }
 
     public final void requestVideoReward(String adCode) {

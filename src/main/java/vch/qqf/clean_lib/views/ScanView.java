@@ -123,8 +123,7 @@ public class ScanView extends View {
     }
 
     private void onFadeUpdate(ValueAnimator animation) {
-        float scale = (float) animation.getAnimatedValue();
-        this.scale = scale;
+        this.scale = (float) animation.getAnimatedValue();
         invalidate();
     }
 
@@ -135,8 +134,7 @@ public class ScanView extends View {
     }
 
     private void onScaleUpdate(ValueAnimator animation) {
-        float value = (float) animation.getAnimatedValue();
-        this.scale = value;
+        this.scale = (float) animation.getAnimatedValue();
         invalidate();
     }
 
@@ -156,6 +154,9 @@ public class ScanView extends View {
     public void onDetachedFromWindow() {
         // cancel() also delivers onAnimationEnd to the listeners, so detaching mid-run still
         // pushes the matching state change through the callback.
+        if (animatorSet != null) {
+            animatorSet.cancel();
+        }
         if (dashAnimator != null && dashAnimator.isRunning()) {
             dashAnimator.cancel();
         }
@@ -473,7 +474,7 @@ public class ScanView extends View {
             return ((ColorDrawable) background).getColor();
         }
         if (null != background) return 0;
-        return findBackgroundColor((View) view.getParent());
+        return view.getParent() instanceof View ? findBackgroundColor((View) view.getParent()) : 0;
     }
 
     public class Dash {

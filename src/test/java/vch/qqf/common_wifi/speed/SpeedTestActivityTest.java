@@ -1,5 +1,6 @@
 package vch.qqf.common_wifi.speed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,6 +23,7 @@ import org.robolectric.annotation.Config;
 import java.time.Duration;
 
 import ad.resource.ids.TestChargeApplication;
+import app.traffic.TrafficFormatter;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestChargeApplication.class)
@@ -29,7 +31,7 @@ public class SpeedTestActivityTest {
     @Rule
     public final Backend backend = new Backend();
 
-    /** C4: the speed test pings this machine, downloads the backend's 512 KiB body and hands the figures to the result page. */
+    /** The speed test pings this machine, downloads the backend's 512 KiB body and hands the figures to the result page. */
     @Test
     public void measuresAgainstTheBackend() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -46,5 +48,7 @@ public class SpeedTestActivityTest {
         Bundle data = result.getBundleExtra("data");
         assertEquals("512.0", data.getCharSequence("downloadSpeed").toString());
         assertEquals("下载 KB/S", data.getCharSequence("downloadTips").toString());
+        // the tenth is the leftover bytes' share of the unit: 1074 B/s is 1.0 KB/S, not 1.5
+        assertArrayEquals(new String[]{"1.0", "KB/S"}, TrafficFormatter.formatSpeed(1074));
     }
 }

@@ -125,9 +125,9 @@ public class DeepMemoryCleanupActivity extends BaseCleanActivity {
             public void onMessage(String task) {
             }
             @Override
-            public void onMemoryFreed(String task, int percent) {
-                // The value passed as percent is what the success page later formats as megabytes.
-                DeepMemoryCleanupActivity.this.freedMemory = percent;
+            public void onMemoryFreed(String task, int freedMb) {
+                // freedMb is what the success page later formats as megabytes.
+                DeepMemoryCleanupActivity.this.freedMemory = freedMb;
             }
         });
         MemoryBooster.getInstance().clean();
@@ -158,6 +158,14 @@ public class DeepMemoryCleanupActivity extends BaseCleanActivity {
         computeKey("gpunbquymf", 0.35325366f, 0.84743714f, "dpc");
         this.animView.playAnimation();
         this.countAnimator.start();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (this.countAnimator != null) {
+            this.countAnimator.cancel();
+        }
+        super.onDestroy();
     }
 
     public static long computeKey(String pkg, float alpha, float beta, String tag) {

@@ -25,6 +25,7 @@ import app.net.ApiRequest;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Objects;
 
 import app.junk.sensor.LocationHelper;
 import app.ui.dialog.LoadingDialog;
@@ -89,6 +90,12 @@ public class AirQualityFragment extends BaseFragment {
         if (animator != null) {
             animator.cancel();
         }
+        if (mainHandler != null) {
+            mainHandler.removeCallbacksAndMessages(null);
+        }
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
     }
 
     @Override
@@ -138,18 +145,18 @@ public class AirQualityFragment extends BaseFragment {
     }
 
     /**
-     * With z false, as at startup, no permission prompt is shown. If permission is missing,
+     * With askForPermission false, as at startup, no permission prompt is shown. If permission is missing,
      * weather is loaded using whatever location fields are set, which are empty on first run. With
-     * z true, as from the location button, the user is asked for permission.
+     * askForPermission true, as from the location button, the user is asked for permission.
      */
-    public final void requestLocationPermission(boolean z) {
+    public final void requestLocationPermission(boolean askForPermission) {
         FragmentActivity activity = getActivity();
         // The dialog is created once and reused by every later call.
         if (this.loadingDialog == null) {
             this.loadingDialog = new LoadingDialog(activity);
         }
         if (!LocationHelper.hasLocationPermission(activity)) {
-            if (z) {
+            if (askForPermission) {
                 PermissionUtils2 permission = PermissionUtils2.with(this);
                 permission.permissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
                 permission.setTitle("定位权限说明");
@@ -187,10 +194,10 @@ public class AirQualityFragment extends BaseFragment {
             if (!TextUtils.isEmpty(address.getSubLocality())) {
                 // The area is sent as "country|province|city|district". Without a district, the
                 // text ends in a bare "|", so it always has four fields.
-                this.addressText = address.getCountryName() + "|" + address.getAdminArea() + "|" + address.getLocality() + "|" + address.getSubLocality();
+                this.addressText = Objects.toString(address.getCountryName(), "") + "|" + Objects.toString(address.getAdminArea(), "") + "|" + Objects.toString(address.getLocality(), "") + "|" + address.getSubLocality();
             } else {
                 trackEvent("klfgar", 5916333759028347744L, 2952291342403001349L, 0.743851f);
-                this.addressText = address.getCountryName() + "|" + address.getAdminArea() + "|" + address.getLocality() + "|";
+                this.addressText = Objects.toString(address.getCountryName(), "") + "|" + Objects.toString(address.getAdminArea(), "") + "|" + Objects.toString(address.getLocality(), "") + "|";
             }
 
         }
@@ -217,15 +224,14 @@ public class AirQualityFragment extends BaseFragment {
                     if (!(AirQualityFragment.this.weather.result == null || AirQualityFragment.this.weather.result.index == null)) {
                         AirQualityFragment.this.updateViews();
                     }
-                    // The loading dialog is dismissed one second after the response, on success
-                    // and on error alike. The refresh spinner stops immediately.
-                    Handler handler = AirQualityFragment.getMainHandler();
-                    handler.postDelayed(this::retryLoadWeatherDelayed, 1000);
-                    AirQualityFragment.getSwipeRefreshLayout(AirQualityFragment.this).setRefreshing(false);
                 }
+                // The loading dialog is dismissed one second after the response, on success
+                // and on error alike. The refresh spinner stops immediately.
+                AirQualityFragment.getMainHandler().postDelayed(this::dismissLoadingAfterSuccess, 1000);
+                AirQualityFragment.getSwipeRefreshLayout(AirQualityFragment.this).setRefreshing(false);
             }
 
-            private void retryLoadWeatherDelayed() {
+            private void dismissLoadingAfterSuccess() {
                 loadingDialog.dismiss();
             }
 
@@ -233,11 +239,11 @@ public class AirQualityFragment extends BaseFragment {
             @Override
             public void onError(String s) {
                 super.onError(s);
-                getMainHandler().postDelayed(this::retryLoadWeather, 1000);
+                getMainHandler().postDelayed(this::dismissLoadingAfterError, 1000);
                 AirQualityFragment.this.swipeRefreshLayout.setRefreshing(false);
             }
 
-            private void retryLoadWeather() {
+            private void dismissLoadingAfterError() {
                 loadingDialog.dismiss();
             }
         });
@@ -262,6 +268,7 @@ public class AirQualityFragment extends BaseFragment {
         if (TextUtils.isEmpty(result.index.aqi.desc)) {
             this.titleView.setVisibility(View.GONE);
         } else {
+            this.titleView.setVisibility(View.VISIBLE);
             this.titleView.setText(result.index.aqi.desc);
         }
         // The two top grades are shortened to their single-character labels. Any other grade is
@@ -308,7 +315,7 @@ public class AirQualityFragment extends BaseFragment {
         // mid-animation restarts cleanly instead of overlapping.
         this.progressAnimator.cancel();
         // Up to 200 fills two thirds of the arc; the rest is spread over higher values
-        float progress = aqiValue <= 200 ? (float) (((double) aqiValue) / 300.0d) : aqiValue <= 300 ? (float) (0.6666666666666666d + ((double) (aqiValue - 200)) / 600.0d) : (float) (0.6666666666666666d + ((double) (aqiValue - 200)) / 800.0d);
+        float progress = aqiValue <= 200 ? (float) (((double) aqiValue) / 300.0d) : aqiValue <= 300 ? (float) (0.6666666666666666d + ((double) (aqiValue - 200)) / 600.0d) : (float) Math.min(1.0d, 0.6666666666666666d + 100.0d / 600.0d + ((double) (aqiValue - 300)) / 800.0d);
         trackEvent("iqdibb", 4074869964784896390L, -3053644232792360463L, 0.6695425f);
         // Every refresh replays the fill from an empty arc up to the new value.
         this.progressAnimator.setFloatValues(new float[]{0.0f, progress});

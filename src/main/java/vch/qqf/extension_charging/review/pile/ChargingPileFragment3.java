@@ -151,6 +151,10 @@ public class ChargingPileFragment3 extends BaseFragment
                     pageNum = 2;
                     loadPiles();
                 }
+                else
+                {
+                    refreshEvent.finishRefresh();
+                }
             }
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshEvent)
@@ -347,6 +351,10 @@ public class ChargingPileFragment3 extends BaseFragment
             public void onError(String errorMessage)
             {
                 super.onError(errorMessage);
+                if (pageNum > 2)
+                {
+                    pageNum--;
+                }
 
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
@@ -493,13 +501,13 @@ public class ChargingPileFragment3 extends BaseFragment
                         {
                             provinceId = resultBean.locationId;
 
-                            // Depending on the refresh layout's state, page 1 is either loaded
-                            // directly or the layout method is called instead.
+                            // Depending on the refresh layout's state, the first page is either
+                            // loaded directly or the layout method is called instead.
                             if (refreshLayout.isRefreshing()
                                     || refreshLayout.getState() ==
                                     RefreshState.RefreshFinish)
                             {
-                                pageNum = 1;
+                                pageNum = 2;
                                 loadPiles();
                             }
                             else
@@ -553,7 +561,7 @@ public class ChargingPileFragment3 extends BaseFragment
                     // the time window expires.
                     canRequest = false;
                     
-                    pageNum = 1;
+                    pageNum = 2;
                     refreshLayout.autoRefresh();
                     refreshLayout.postDelayed(() -> retryLocate(), 2000);
                 }
@@ -581,18 +589,18 @@ public class ChargingPileFragment3 extends BaseFragment
         permissionUtils.setCallback(new PermissionCallback()
                 {
                     @Override
-                    public void onGranted(List<String> list, boolean z)
+                    public void onGranted(List<String> list, boolean all)
                     {
                         // Passing true lets a failed locate open the location settings screen.
                         refreshLocation(true);
                     }
 
                     @Override
-                    public void onDenied(List<String> list, boolean z)
+                    public void onDenied(List<String> list, boolean never)
                     {
                         // The toast and second request happen only when the second callback
                         // argument is true. Otherwise a denial does nothing.
-                        if (z)
+                        if (never)
                         {
                             ToastUtil.showToastWithDuration(getContext(),
                                     "建议在【应用信息-权限】中开启定位，以便提供附近的充电桩", Toast.LENGTH_LONG);
