@@ -47,23 +47,14 @@ public class TrafficFormatter {
         String lastStr = "";
         if (index == 3) {
             remain = size % (1024 * 1024 * 1024) * 10 / (1024 * 1024 * 1024) + "";
-            if (remain.length() >= 2) {
-                remain = remain.substring(0, 1);
-            }
             lastStr = "GB/S";
             return new String[]{total + "." + remain, lastStr};
         } else if (index == 2) {
             remain = size % (1024 * 1024) * 10 / (1024 * 1024) + "";
-            if (remain.length() >= 2) {
-                remain = remain.substring(0, 1);
-            }
             lastStr = "MB/S";
             return new String[]{total + "." + remain, lastStr};
         } else if (index == 1) {
             remain = size % 1024 * 10 / 1024 + "";
-            if (remain.length() >= 1) {
-                remain = remain.substring(0, 1);
-            }
             lastStr = "KB/S";
             return new String[]{total + "." + remain, lastStr};
         } else {
