@@ -155,14 +155,18 @@ public class RewardJobsTest {
         assertEquals(0, coins("api/application/config", null, null));
     }
 
-    /** A large withdrawal gets HTTP 423; the captcha page's success sends it again with the id. */
+    /** A large withdrawal gets HTTP 423; the captcha page (which opens links of its own host only) sends it again with the id. */
     @Test
     public void withdrawRetriesAfterCaptchaOn423() throws Exception {
         coins("api/recharge/watch-the-video-award", "cpm", 1200);
         Object[] result = {null};
         WithdrawManager.getInstance().requestWithdraw(host, new WithdrawRequest("test", 12000, 1, null), r -> result[0] = r);
         CaptchaActivity captcha = Robolectric.buildActivity(CaptchaActivity.class, started(host)).setup().get();
+        android.webkit.WebViewClient client = shadowOf(captcha.webView).getWebViewClient();
+        client.shouldOverrideUrlLoading(captcha.webView, "https://example.com/");
         assertEquals(backend.server.getBaseUrl() + "captcha", shadowOf(captcha.webView).getLastLoadedUrl());
+        client.shouldOverrideUrlLoading(captcha.webView, backend.server.getBaseUrl() + "captcha?next=1");
+        assertEquals(backend.server.getBaseUrl() + "captcha?next=1", shadowOf(captcha.webView).getLastLoadedUrl());
         assertNull(result[0]);
         new CaptchaActivity.CaptchaJsBridge(captcha).notifyCaptchaResult(true, "captcha-1");
         waitUntil(() -> result[0] != null);

@@ -3,6 +3,7 @@ package app.reward.ui;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -44,6 +45,7 @@ public class CaptchaActivity extends AppCompatActivity {
     public final Runnable showRefreshTask;
     public int maxAttempts;
     public int attemptCount;
+    public String captchaHost;
     public static ResultCallback resultListener;
 
     public interface ResultCallback {
@@ -128,7 +130,10 @@ public class CaptchaActivity extends AppCompatActivity {
         logEvent();
         webView.setWebViewClient(new WebViewClient() {
             public boolean shouldOverrideUrlLoading(WebView webView, String str) {
-                webView.loadUrl(str);
+                // Only the captcha's own host opens here: the page gets the bridge that signs requests
+                if (TextUtils.equals(Uri.parse(str).getHost(), captchaHost)) {
+                    webView.loadUrl(str);
+                }
                 trackNavigation("", -1083233592);
                 return true;
             }
@@ -156,6 +161,7 @@ public class CaptchaActivity extends AppCompatActivity {
             logEvent();
             url = config.getCaptchaUrl();
             if (!TextUtils.isEmpty(url) && webView != null) {
+                captchaHost = Uri.parse(url).getHost();
                 webView.loadUrl(url);
                 // Offer a refresh if the page has not reported loading in time
                 handler.postDelayed(showRefreshTask, 5000);
