@@ -454,14 +454,14 @@ public class PopWindowActivity extends AdActivity implements View.OnClickListene
                 junkVoid(true, 0.0879640569163741, "", "");
                 this.closeLayout.setEnabled(true);
             }
-        } else if (this.adInfo.closeButton.visible == 1) {
+        } else if (this.adInfo.closeButton == null || this.adInfo.closeButton.visible == 1) {
             junkValue(0.17469561F);
             this.closeLayout.setVisibility(0);
             if (this.countdownTimer != null) {
                 this.countdownTimer.cancel();
             }
             junkValue(0.6192104F);
-            int i2 = this.adInfo.closeButton.time;
+            int i2 = this.adInfo.closeButton != null ? this.adInfo.closeButton.time : 3;
             if (i2 > 0) {
                 startCountdown(i2).start();
             } else {

@@ -127,4 +127,15 @@ public class AdDispatcherTest {
         pop.pause().stop().destroy();
         assertEquals("[result ]", events.toString());
     }
+
+    /** A pop window whose ad info has no close button of either kind opens with its close button shown. */
+    @Test
+    public void popWindowWithoutCloseButtonOpens() {
+        app.ad.info.AdConfig2 info = new app.ad.info.AdConfig2();
+        info.hasReward = 1;
+        info.rewardCount = "";
+        Intent intent = new Intent(activity, PopWindowActivity.class).putExtra("", info);
+        PopWindowActivity pop = Robolectric.buildActivity(PopWindowActivity.class, intent).setup().get();
+        assertEquals(android.view.View.VISIBLE, pop.closeLayout.getVisibility());
+    }
 }
