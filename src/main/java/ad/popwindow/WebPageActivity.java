@@ -196,7 +196,7 @@ public class WebPageActivity extends BaseAdActivity implements AdCallback, JsBri
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (pageConfig != null && pageConfig.getButtonInfo() != null) {
             //拦截返回键
-            if (pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
                 webView.loadUrl(StringFogHelper.decode(new byte[]{}, new byte[]{}));
                 return true;
             } else if (keyCode == KeyEvent.KEYCODE_BACK && webView.canGoBack()) {
@@ -505,6 +505,13 @@ public class WebPageActivity extends BaseAdActivity implements AdCallback, JsBri
 		if (!DeviceInfoHelper.isNullOrEmpty(configJson)) {
 			pageConfig = new Gson().fromJson(configJson, TitleBarConfig.class);
 		}
+	}
+
+	@Override
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putString(StringFogHelper.decode(new byte[]{}, new byte[]{}), new Gson().toJson(pageConfig));
+		outState.putString(StringFogHelper.decode(new byte[]{}, new byte[]{}), url);
 	}
 
 	public final void setLoadingVisibility(int visibility) {

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.ValueCallback;
 import android.widget.TextView;
@@ -67,6 +68,14 @@ public class WebPagesTest {
         Uri picked = Uri.parse("content://media/images/1");
         page.onActivityResult(10000, Activity.RESULT_OK, new Intent().setData(picked));
         assertArrayEquals(new Uri[]{picked}, chosen[0]);
+    }
+
+    /** G1: a page that intercepts Back leaves the other keys (volume, menu) to the system. */
+    @Test
+    public void interceptedBackLeavesOtherKeys() {
+        WebPageActivity page = open("{\"buttonInfo\":{\"hasInterceptBackBtn\":true}}");
+        assertFalse(page.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
+        assertTrue(page.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
     }
 
     /** G2: the web tab on the X5 view's system WebView loads the page a page config names; its bridge sits on that view. */
