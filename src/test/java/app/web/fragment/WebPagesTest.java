@@ -21,6 +21,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import ad.popwindow.WebPageActivity;
+import ad.popwindow.WebViewActivity;
 import ad.resource.ids.TestChargeApplication;
 import app.host.module.web.CommonWebFragment;
 import dirty.cat.chargingbox.goodthings.R;
@@ -76,6 +77,16 @@ public class WebPagesTest {
         WebPageActivity page = open("{\"buttonInfo\":{\"hasInterceptBackBtn\":true}}");
         assertFalse(page.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
         assertTrue(page.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+    }
+
+    /** G1: both web screens keep their page when they are made again (rotation, process death). */
+    @Test
+    public void webScreensKeepTheirPageWhenRecreated() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class).putExtra("", "{}");
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, intent).setup().recreate().get();
+        assertEquals("{}", shadowOf(web.webView).getLastLoadedUrl());
+        intent.setClass(RuntimeEnvironment.getApplication(), WebPageActivity.class);
+        assertEquals("{}", Robolectric.buildActivity(WebPageActivity.class, intent).setup().recreate().get().url);
     }
 
     /** G2: the web tab on the X5 view's system WebView loads the page a page config names; its bridge sits on that view. */
