@@ -149,7 +149,7 @@ public class RewardVideoAd extends AdSessionTracker implements RewardAdShower, A
             if (m1 != null && m1.isReady()) {
                 BiddingEcpmTracker.getInstance(h).recordSafely(getSlotInfo().getAdId(), 4, m1.getBestEcpm(), m1.getCacheList());
                 ad.setRewardAdInteractionListener(createInteractionListener(reportData, h, l));
-                ad.setRewardPlayAgainInteractionListener(createInteractionListener(playAgainAd, h, listener));
+                ad.setRewardPlayAgainInteractionListener(createInteractionListener(playAgainAd, h, l));
                 ad.showRewardVideoAd(getActivity());
             } else {
                 AdErrorCode d = AdErrorCode.REWARD_VIDEO_NOT_READY;
