@@ -336,6 +336,11 @@ public class SplashAdController extends AdSessionTracker implements NativeAdShow
         });
         logStep(true, 8060121010651140317L);
         // Attach ad view
+        if (container == null) {
+            AdErrorCode errCode = AdErrorCode.SPLASH_CONTAINER_INVISIBLE;
+            fail(errCode.getErrorCode(), errCode.getMessage(), listener);
+            return;
+        }
         container.post(() -> attachSplashView(listener));
         checkpoint();
     }

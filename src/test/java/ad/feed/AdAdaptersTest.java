@@ -16,6 +16,7 @@ import java.util.List;
 
 import ad.bootstrap.AdSdkManager;
 import ad.guide.cache.RewardRequester;
+import ads.sdk.NativeAdShower;
 import ads.sdk.RewardAdShower;
 import ads.sdk.core.api.result.AdRequestResult;
 import app.ad.model.AdConfigBean;
@@ -75,6 +76,21 @@ public class AdAdaptersTest {
     @Test
     public void unknownCodeGetsNoAd() {
         assertNull(RewardRequester.createReward(new AdRequest.Builder().adCode("nope").build(), activity));
+    }
+
+    /** A splash shown without a container, which loadNativeAd allows, ends in an error instead of a crash. */
+    @Test
+    public void splashWithoutContainerReportsAnError() {
+        RewardRequester.createNativeAd(new AdRequest.Builder().adCode("reward_code").build(), activity).loadNativeAd(null, new NativeAdShower.NativeListener() {
+            public void onAdShow(String sessionId, String platform) { events.add("show"); }
+            public void onError(int code, String msg) { events.add("error " + code); }
+            public void onAdClicked() { }
+            public void onAdClose() { events.add("close"); }
+            public void onSkip() { }
+            public void onTimeout() { }
+        }, true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("[error 40203]", events.toString());
     }
 
     /** A preloaded ad is served once from the cache; the cache then fills again for the next show. */
