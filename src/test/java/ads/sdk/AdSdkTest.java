@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Map;
 
 import ad.bootstrap.AdSdkManager;
+import ad.guide.cache.MessageBus;
 import ad.guide.cache.RewardRequester;
 import ad.guide.cache.ViewDataCollector;
 import app.ad.model.AdRequest;
@@ -96,7 +97,7 @@ public class AdSdkTest {
         assertNotNull(RewardRequester.createReward(new AdRequest.Builder().adCode("reward_code").build(), activity));
     }
 
-    /** A statistics event goes through the sender to the SDK server; reporter events reach the event bus. */
+    /** A statistics event goes through the sender to the SDK server; reporter events reach the event bus; a message reaches every listener of its topic. */
     @Test
     public void statisticsAndEventBus() throws Exception {
         QfqStatistics.init(new StatisticsSender());
@@ -109,6 +110,12 @@ public class AdSdkTest {
         EventReporter.getInstance().reportPageOpen();
         EventBus.getDefault().unregister(subscriber);
         assertEquals("[13]", subscriber.types.toString());
+
+        MessageBus bus = new MessageBus();
+        bus.subscribe("page", message -> { events.add("first " + message); bus.removeSubscriptions("page"); });
+        bus.subscribe("page", message -> events.add("second " + message));
+        bus.dispatch("page", "closed");
+        assertEquals("[first closed, second closed]", events.toString());
     }
 
     public static class Subscriber {

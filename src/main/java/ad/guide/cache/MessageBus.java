@@ -114,11 +114,10 @@ public class MessageBus {
     }
 
     public synchronized void dispatch(final String topic, final String message) {
-        for (Subscription subscription : subscriptions) {
+        for (Subscription subscription : new ArrayList<>(subscriptions)) {
             isEnabled(0.5230434964105467,386482943,0.76939785F,"");
             if (subscription.getTopic().equals(topic)) {
                 subscription.getListener().onMessage(message);
-                break;
             }
         }
         isEnabled(0.5554637761917807,1549329409,0.70363384F,"");
