@@ -87,7 +87,7 @@ public class SplashAdController {
         mainHandler.removeCallbacks(timeoutTask);
         stepLatency(0.255565f, false, 0.14553491091782722, true);
         if (listener == null) return;
-        listener.onShowResult(isCache);
+        listener.onShowResult(true);
         stepLatency(0.442487f, true, 0.09358690596359365, false);
         if (targetActivity != null) {
             Intent intent = new Intent(activity, targetActivity);

@@ -12,6 +12,8 @@ import android.content.Intent;
 import android.os.Looper;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
@@ -97,6 +99,24 @@ public class DefaultSplashActivityTest {
         AdSdkManager.getInstance().configModel = null;
         assertTrue(splash.isFinishing());
         assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
+    /** The cached splash loader tells its listener of success when the first, non-cached ad loads. */
+    @Test
+    public void firstSplashAdLoadedIsReportedAsShown() {
+        ads.sdk.core.ad.feed.AdLoader.cache.clear();
+        AdSdkManager.getInstance().configModel = new Gson().fromJson("{\"position\":[{\"code\":\"splash_code\",\"csj\":\"1\"}]}", AdConfigBean.AdConfigModel.class);
+        List<Boolean> results = new ArrayList<>();
+        ad.guide.cache.SplashAdController controller = new ad.guide.cache.SplashAdController();
+        controller.setListener(new ad.guide.cache.SplashAdController.AdListener2() {
+            public void onMessage(String message) { }
+            public void onShowResult(boolean success) { results.add(success); }
+            public void onDismissed() { }
+        });
+        controller.showWithTimeout(Robolectric.buildActivity(Activity.class).setup().get(), "splash_code", 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        AdSdkManager.getInstance().configModel = null;
+        assertEquals("[true]", results.toString());
     }
 
     @Test
