@@ -250,7 +250,7 @@ public class PopAdView extends FrameLayout {
         adManager = ChannelSelector.createChannel(adInfo, adConfig, ((Activity) context));
 
         if (adManager == null) {
-            ((ViewGroup) getParent()).removeView(this);
+            setVisibility(GONE);
             return;
         }
 
@@ -278,7 +278,7 @@ public class PopAdView extends FrameLayout {
     public final void requestAd(String adCode, boolean darkTheme) {
         this.darkTheme = darkTheme;
         if (DeviceInfoHelper.isNullOrEmpty(adCode)) {
-            ((ViewGroup) getParent()).removeView(this);
+            setVisibility(GONE);
             return;
         }
 
@@ -292,7 +292,7 @@ public class PopAdView extends FrameLayout {
         adInfo = AdConfigs.getAdInfo(adConfig.getAdCode(), 0);
 
         if (adInfo == null || DeviceInfoHelper.isNullOrEmpty(adInfo.getAdId())) {
-            ((ViewGroup) getParent()).removeView(this);
+            setVisibility(GONE);
             return;
         }
 
