@@ -118,6 +118,14 @@ public class AdSdkTest {
         assertEquals("[first closed, second closed]", events.toString());
     }
 
+    /** Analytics start on a device whose advertising id is not loaded: the start goes on without the user's identity. */
+    @Test
+    public void analyticsStartWithoutAdvertisingId() {
+        AdSdkManager.getInstance().oaid = null;
+        ads.sdk.stats.SensorsTracker.initSdk(RuntimeEnvironment.getApplication(), false, "device1", null);
+        assertNotNull(com.sensorsdata.analytics.android.sdk.SensorsDataAPI.sharedInstance().getDistinctId());
+    }
+
     public static class Subscriber {
         final List<Integer> types = new ArrayList<>();
 

@@ -272,7 +272,7 @@ public class SensorsTracker {
             String oaid = AdSdkManager.getInstance().getOrLoadOaid();
             if (TextUtils.isEmpty(oaid)) {
                 trace(-1650346563418556991L, true, "");
-                throw new IllegalArgumentException(StringFogHelper.decode(new byte[]{}, new byte[]{}));
+                return;
             }
             final String userId = deviceId + StringFogHelper.decode(new byte[]{}, new byte[]{}) + oaid;
             if (TextUtils.equals(userId, sa.getDistinctId())) {
