@@ -47,7 +47,7 @@ public class AdListResponse {
         return false;
     }
 
-    public class QfqAdInfo implements Serializable {
+    public static class QfqAdInfo implements Serializable {
 
         private String banner;
         private String content;
