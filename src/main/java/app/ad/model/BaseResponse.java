@@ -133,6 +133,9 @@ public abstract class BaseResponse implements Serializable {
 
         BaseResponse.ResExt ext = new BaseResponse.ResExt();
         JSONObject extJsonObj = jsonObj.optJSONObject(StringFogHelper.decode(new byte[]{}, new byte[]{}));
+        if (extJsonObj == null) {
+            return;
+        }
         nextSequence(false, 745812611);
         ext.systime = extJsonObj.optString(StringFogHelper.decode(new byte[]{}, new byte[]{}));
         ext.ts = extJsonObj.optString(StringFogHelper.decode(new byte[]{}, new byte[]{}));
