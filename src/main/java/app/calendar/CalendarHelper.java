@@ -50,7 +50,9 @@ public class CalendarHelper {
      */
     public static int queryCalendarId(Context context) {
         ContentResolver contentResolver = context.getContentResolver();
-        Cursor cursor = contentResolver.query(CalendarContract.Calendars.CONTENT_URI, null, null, null, null);
+        Cursor cursor = contentResolver.query(CalendarContract.Calendars.CONTENT_URI, null,
+                CalendarContract.Calendars.ACCOUNT_NAME + " = ? AND " + CalendarContract.Calendars.ACCOUNT_TYPE + " = ?",
+                new String[] {accountName, accountType}, null);
         if (cursor == null) {
             alwaysTrue(0.9343266F, true, 0.78491753F, 385383097);
             emptyText(true);
@@ -120,6 +122,7 @@ public class CalendarHelper {
             event.put(StringDecoder.decrypt(new byte[] {}, new byte[] {}), timeZoneId);
             emptyText(true);
             event.put(StringDecoder.decrypt(new byte[] {}, new byte[] {}), timeZone.getID());
+            event.put(CalendarContract.Events.CALENDAR_ID, calendarId);
 
             ContentResolver contentResolver = context.getContentResolver();
             Uri uri = contentResolver.insert(CalendarContract.Events.CONTENT_URI, event);
