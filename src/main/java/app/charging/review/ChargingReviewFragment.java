@@ -210,16 +210,21 @@ public class ChargingReviewFragment extends Fragment implements BatteryStateMana
         String mode = " onChargingModeChanged()>> " + chargingMode;
         ChargingReviewFragment.measureScale(0.21780229F, 0.07945937F);
 
-        // Modes 1 and 2 both select standard. Any other value selects sleep, and this callback
-        // never selects quick.
-        if (chargingMode == 1
-                || chargingMode == 2) {
+        // Mode 1 selects standard, mode 2 (enableBalancedMode) selects quick, any other value
+        // selects sleep.
+        if (chargingMode == 1) {
             standardModeView.setSelected(true);
             quickModeView.setSelected(false);
             sleepModeView.setSelected(false);
 
             ChargingReviewFragment.logState(1111048308, "rppjt", true, 0.9038092124493572);
             modeDescText.setText("标准：智能充电模式，按需正常充电");
+        } else if (chargingMode == 2) {
+            standardModeView.setSelected(false);
+            quickModeView.setSelected(true);
+            sleepModeView.setSelected(false);
+
+            modeDescText.setText("快充：关闭WIFI及蓝牙，加快充电速度");
         } else {
             quickModeView.setSelected(false);
             ChargingReviewFragment.logState(-1190660097, "vrwdor", false, 0.8741514470568506);

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestChargeApplication.class)
 public class ChargingReviewTest {
-    /** The level shows, and the sleep mode is applied and selected. */
+    /** The level shows, and the sleep and quick modes are applied and selected. */
     @Test
     public void chargingTestTab() {
         BatteryStateManager.instance = null;
@@ -44,5 +44,8 @@ public class ChargingReviewTest {
         tab.sleepModeView.performClick();
         assertTrue(tab.sleepModeView.selected);
         assertEquals("睡眠：减低亮度，关闭WIFI及蓝牙减少电池使用", tab.modeDescText.getText().toString());
+
+        tab.quickModeView.performClick();
+        assertTrue(tab.quickModeView.selected);
     }
 }
