@@ -293,7 +293,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
             @Override
             public void onSuccess(JSONObject response) {
                 super.onSuccess(response);
-                if (response == null) {
+                if (response == null || !isAdded()) {
                     return;
                 }
                 final JSONObject data = response.optJSONObject(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
