@@ -28,6 +28,7 @@ import app.ad.model.AdConfigBean;
 import app.calendar.ClickTracker;
 import app.calendar.ScreenSecurity;
 import app.core.base.ui.PermissionActivity;
+import app.json.cache.SingletonJsonCacheA;
 import app.json.cache.base.JsonDiskCache;
 import app.net.okhttp.HttpClient;
 import app.netprobe.api.ResultCallback;
@@ -103,7 +104,7 @@ public class SettingsJobsTest {
         assertEquals(1, list.getAdapter().getItemCount());
     }
 
-    /** J3: settings without an expiry are kept 12 h and used without a request; an expired entry is not used. */
+    /** J3: settings without an expiry are kept 12 h and used without a request; an expired entry is not used; a cleared config is fetched anew. */
     @Test
     public void settingsCache() throws Exception {
         SettingsStore store = SettingsStore.getInstance();
@@ -121,6 +122,15 @@ public class SettingsJobsTest {
         assertEquals(2, cache.readJson("cfg").optInt("b"));
         cache.write("old", new JSONObject().put("", 1L));
         assertNull(cache.readJson("old"));
+
+        // a cleared config is asked for again, not answered from memory
+        SingletonJsonCacheA config = SingletonJsonCacheA.getInstance();
+        config.cachedData = new JSONObject().put("", Long.MAX_VALUE).put("c", 3);
+        config.clearCache();
+        JSONObject[] answer = {null};
+        config.fetch(data -> answer[0] = data);
+        assertNull(answer[0]);
+        waitFor(() -> !config.loading);
     }
 
     /** J4: screen security: with the feature off screenshots stay allowed; on, the server's refusal sets FLAG_SECURE. */

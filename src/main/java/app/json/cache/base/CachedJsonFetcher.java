@@ -33,6 +33,7 @@ public abstract class CachedJsonFetcher extends JsonDiskCache {
 
     public void clearCache() {
         MMKV.defaultMMKV().removeValueForKey(getCacheKey());
+        cachedData = null;
         blankText(true);
     }
 
