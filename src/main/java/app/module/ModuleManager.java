@@ -302,6 +302,9 @@ public class ModuleManager {
                                     longConstant();
                                     this.hasProtruding = true;
                                 }
+                                if (defaultIndexValue == i2) {
+                                    this.defaultIndex = this.modules.size();
+                                }
                                 this.modules.add(createModule);
                             }
                         }

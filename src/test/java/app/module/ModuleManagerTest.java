@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
@@ -15,9 +16,12 @@ import app.fragment.module.ChargingPileV2Module;
 import app.fragment.module.ChargingReviewFragmentModule;
 import app.ui.module.ChargingPileModule;
 import vch.qqf.common.module.IQfqModule;
+import vch.qqf.common.module.QfqFragmentModule;
 import vch.qqf.extension_charging.review.pile.ChargingPileFragment3;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,5 +49,30 @@ public class ModuleManagerTest {
         assertTrue(modules.get(1) instanceof ChargingPileModule);
         Fragment page = modules.get(1).getFragment();
         assertEquals("no_such_module", page.getArguments().getString(ChargingPileFragment3.class.getSimpleName()));
+    }
+
+    /** A preloaded tab ahead of the default one is attached hidden; the default tab is the shown one. */
+    @Test
+    public void preloadedTabAheadOfTheDefaultIsHidden() {
+        AdSdkManager.getInstance().configModel = new Gson().fromJson("{\"template\":{},\"sourceNavigationList\":{\"defaultIndex\":1,\"list\":["
+                + "{\"name\":\"first\",\"supportPreloading\":1},{\"name\":\"second\",\"supportPreloading\":1}]}}", AdConfigBean.AdConfigModel.class);
+        Map<String, Boolean> hidden = new HashMap<>();
+        ModuleManager manager = new ModuleManager();
+        manager.setListener(name -> new QfqFragmentModule() {
+            @Override
+            public Fragment createFragment() {
+                return new Fragment();
+            }
+
+            @Override
+            public void attachFragment(Context context, boolean isHidden) {
+                hidden.put(name, isHidden);
+            }
+        });
+        manager.initModules(RuntimeEnvironment.getApplication());
+
+        assertEquals(1, manager.getDefaultIndex());
+        assertEquals(true, hidden.get("first"));
+        assertEquals(false, hidden.get("second"));
     }
 }
