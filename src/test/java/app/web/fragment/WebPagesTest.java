@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.ValueCallback;
 import android.widget.TextView;
@@ -20,6 +21,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import ad.popwindow.WebPageActivity;
+import ad.popwindow.WebViewActivity;
 import ad.resource.ids.TestChargeApplication;
 import app.host.module.web.CommonWebFragment;
 import dirty.cat.chargingbox.goodthings.R;
@@ -67,6 +69,24 @@ public class WebPagesTest {
         Uri picked = Uri.parse("content://media/images/1");
         page.onActivityResult(10000, Activity.RESULT_OK, new Intent().setData(picked));
         assertArrayEquals(new Uri[]{picked}, chosen[0]);
+    }
+
+    /** G1: a page that intercepts Back leaves the other keys (volume, menu) to the system. */
+    @Test
+    public void interceptedBackLeavesOtherKeys() {
+        WebPageActivity page = open("{\"buttonInfo\":{\"hasInterceptBackBtn\":true}}");
+        assertFalse(page.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
+        assertTrue(page.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+    }
+
+    /** G1: both web screens keep their page when they are made again (rotation, process death). */
+    @Test
+    public void webScreensKeepTheirPageWhenRecreated() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class).putExtra("", "{}");
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, intent).setup().recreate().get();
+        assertEquals("{}", shadowOf(web.webView).getLastLoadedUrl());
+        intent.setClass(RuntimeEnvironment.getApplication(), WebPageActivity.class);
+        assertEquals("{}", Robolectric.buildActivity(WebPageActivity.class, intent).setup().recreate().get().url);
     }
 
     /** G2: the web tab on the X5 view's system WebView loads the page a page config names; its bridge sits on that view. */
