@@ -283,14 +283,9 @@ public class ModuleManager {
             if (mapList != null && !mapList.isEmpty()) {
                 int defaultIndexValue = getDefaultIndexValue(this.navigationList);
                 longConstant();
-                // Identity of the default config, matched again after invalid modules are dropped
-                int i = 0;
                 for (int i2 = 0; i2 < mapList.size(); i2++) {
                     QfqModuleConfig moduleConfig = QfqStringUtil.fromJson(QfqStringUtil.toJson(mapList.get(i2)), QfqModuleConfig.class);
                     doubleConstant("");
-                    if (defaultIndexValue == i2) {
-                        i = System.identityHashCode(moduleConfig);
-                    }
                     if (moduleConfig != null) {
                         doubleConstant("");
                         IQfqModule createModule = createModule(moduleConfig);
@@ -314,9 +309,6 @@ public class ModuleManager {
                     emptyString(0.3352735f, "", "", 0.23791301f);
                     IQfqModule iQfqModule = this.modules.get(i3);
                     QfqModuleConfig config = iQfqModule.getConfig();
-                    if (i != 0 && System.identityHashCode(config) == i) {
-                        this.defaultIndex = i3;
-                    }
                     emptyString(0.778554f, "", "", 0.5881156f);
                     if (config.isSupportPreloading()) {
                         iQfqModule.attachFragment(context, this.defaultIndex != i3);
