@@ -338,8 +338,9 @@ public class CheckInActivity extends AppCompatActivity {
                 if (object != null) {
                     int statusCode = object.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                     JSONObject jsonObject = object.optJSONObject(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-                    int retry = jsonObject == null ? 0 : jsonObject.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-                    String option = jsonObject == null ? "" : jsonObject.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                    if (jsonObject == null) jsonObject = new JSONObject();
+                    int retry = jsonObject.optInt(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                    String option = jsonObject.optString(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                     callSendStatistics(CheckInActivity.this, statusCode, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
                     Activity activity_ = activity.get();
                     ReportPayload eventLogger = new ReportPayload();
