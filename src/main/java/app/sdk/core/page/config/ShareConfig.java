@@ -67,7 +67,7 @@ public class ShareConfig {
     }
 
     public ShareConfig setFullScreen(boolean fullScreen) {
-        this.cacheable = fullScreen;
+        this.fullScreen = fullScreen;
         return this;
     }
 
