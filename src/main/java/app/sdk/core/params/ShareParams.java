@@ -514,8 +514,8 @@ public class ShareParams {
             fixedFactor();
             params.acknowledge(this.secret);
             params.logMessage(this.tag);
-            params.setFlags(this.showOnStart, this.pinned);
-            params.setPinned(this.cacheable);
+            params.setFlags(this.cacheable, this.showOnStart);
+            params.setPinned(this.pinned);
             fixedRatio("");
             params.onLogged(this.logged);
             params.setEnabled(this.enabled);
