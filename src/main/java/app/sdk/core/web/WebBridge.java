@@ -92,7 +92,7 @@ public class WebBridge {
     public void openWebModuleWithType(int moduleType, String moduleTag, String title) {
         if (moduleType == 0) {
             emptyString("", 0.44613457F, 1735351277, true);
-            openActivity(moduleTag, title, BaseWebActivity.class);
+            openActivity(title, moduleTag, BaseWebActivity.class);
         } else {
             runOnActivity(activity -> AppConfig.openModule(moduleType, moduleTag, title, activity));
         }
