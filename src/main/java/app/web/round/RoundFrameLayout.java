@@ -18,7 +18,7 @@ public class RoundFrameLayout extends FrameLayout {
     }
 
     public RoundFrameLayout(Context context) {
-        super(context, null);
+        this(context, null);
         tagFor(false, 531825074, true);
     }
 
