@@ -14,7 +14,7 @@ public class RoundLinearLayout extends LinearLayout {
     public ClipDelegate helper;
 
     public RoundLinearLayout(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public RoundLinearLayout(Context context, AttributeSet attrs) {
