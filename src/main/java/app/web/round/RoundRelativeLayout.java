@@ -14,7 +14,7 @@ public class RoundRelativeLayout extends RelativeLayout {
     public ClipDelegate helper;
 
     public RoundRelativeLayout(Context context) {
-        super(context, null);
+        this(context, null);
         emptyTag(5368490823750527392L);
     }
 
