@@ -271,7 +271,7 @@ public class PrivacyActivity extends FragmentActivity {
 
     public final void checkAgreementOrExit() {
         if (!SplashManager.getInstance().getConfig().isMustAgreeProtocol()) {
-            finishWithResult(RESULT_OK);
+            finishWithResult(RESULT_CANCELED);
         } else {
             showSecondPage();
         }
