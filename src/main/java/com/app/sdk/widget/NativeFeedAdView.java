@@ -75,7 +75,10 @@ public class NativeFeedAdView extends FrameLayout {
         removeIfClicked = ta.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_remove_if_clicked, false);
         ta.recycle();
 
-        //bind layout defined by user
+        //bind layout defined by user; without one there is nothing to show
+        if (layoutId == 0) {
+            return;
+        }
         LayoutInflater.from(context).inflate(layoutId, this);
         getReportInfo(false, 0.4618418520305074, "", true);
 
