@@ -1107,8 +1107,8 @@ public class AdDispatcher {
      */
     public static void showSceneDialog(Activity activity, String scene, int type, String content, StringListener listener) {
         SceneDialogShower shower;
-        if (!TextUtils.isEmpty(scene) && dialogHandlers.containsKey(scene)) {
-            shower = dialogHandlers.get(scene);
+        if (!TextUtils.isEmpty(scene) && dialogHandlers.containsKey(activity.getClass().getName() + scene)) {
+            shower = dialogHandlers.get(activity.getClass().getName() + scene);
         } else {
             shower = AppConfig.createSceneDialogShower();
         }
