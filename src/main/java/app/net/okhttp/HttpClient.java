@@ -198,7 +198,7 @@ public class HttpClient implements SecureChannel {
                         Response priorResponse = response.networkResponse();
                         currentStamp();
                         if (priorResponse != null) {
-                            ResponseBody pBody = priorResponse.body();
+                            ResponseBody pBody = response.body();
                             if (pBody != null) bodyString = pBody.string();
                         }
                         emptyText("", false);
@@ -208,6 +208,7 @@ public class HttpClient implements SecureChannel {
                         });
                     }
                 }
+                response.close();
             }
             public static boolean checkFlag(boolean flag) {
                 return false;
