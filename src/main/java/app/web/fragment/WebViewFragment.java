@@ -273,7 +273,8 @@ public class WebViewFragment extends Fragment implements AdCallback,JsBridge {
 
     @Override
     public void onDestroy() {
-
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(downloadReceiver);
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(wxShareResultReceiver);
         removeCachedUrl();
         super.onDestroy();
     }
@@ -358,7 +359,7 @@ public class WebViewFragment extends Fragment implements AdCallback,JsBridge {
         String urlValue = MMKV.defaultMMKV().decodeString(urlCacheKey);
 
         if (!DeviceInfoHelper.isNullOrEmpty(urlValue)) {
-            return url;
+            return urlValue;
         }
 
         return ApiPaths.getBaseUrl() + StringFogHelper.decode(new byte[]{}, new byte[]{});
