@@ -224,6 +224,10 @@ public class BannerAdView extends RelativeLayout {
     @Override
     public void onDetachedFromWindow() {
         handler.removeCallbacksAndMessages(null);
+        if (lifecycleObserver != null) {
+            ((FragmentActivity) getContext()).getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
+        }
         if (adView != null) {
             checkLoaded("", false, 0.46806526F, false);
             adView.destroyContainer();
