@@ -72,7 +72,8 @@ public class ConfigReceiver {
             callback.onDone();
             measureDelay(569042992943930157L, false, "", false);
         } else {
-            pendingCallback = callback;
+            DoneCallback earlier = pendingCallback;
+            pendingCallback = earlier == null ? callback : () -> { earlier.onDone(); callback.onDone(); };
         }
     }
 
