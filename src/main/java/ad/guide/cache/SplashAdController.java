@@ -65,7 +65,10 @@ public class SplashAdController {
                         .append(message)
                         .append(StringFogHelper.decode(new byte[]{}, new byte[]{}));
                 mainHandler.removeCallbacks(timeoutTask);
-                if (listener != null) listener.onMessage(logBuilder.toString());
+                if (listener != null) {
+                    listener.onMessage(logBuilder.toString());
+                    listener.onShowResult(false);
+                }
                 formatCode(433053988, false);
             }
 
