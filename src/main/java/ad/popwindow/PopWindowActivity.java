@@ -378,6 +378,9 @@ public class PopWindowActivity extends AdActivity implements View.OnClickListene
         junkVoid(false, 0.296219214180624, "", "");
         setContentView(R.layout.qfq_activity_popwindow);
         initData();
+        if (adInfo == null) {
+            return;
+        }
         initViews();
         junkCheck(-2574376451901688682L, 0.3034333F, 0.9590199122295415);
         requestAdConfig();
