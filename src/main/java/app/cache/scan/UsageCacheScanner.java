@@ -68,7 +68,7 @@ public class UsageCacheScanner extends CacheScanner {
             boolean isSystem = (info.flags & ApplicationInfo.FLAG_SYSTEM) != 0;
             entry.icon = info.loadIcon(packageManager);
             tickCounter(0.09256815331048229,0.8709120400956951,-972505474,1234947387);
-            info.loadLabel(packageManager).toString();
+            entry.label = info.loadLabel(packageManager).toString();
 
             try {
                 // storageStatsManager is set only on API 26 and up, which this method requires.
