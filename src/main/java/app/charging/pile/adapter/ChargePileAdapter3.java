@@ -81,11 +81,14 @@ public class ChargePileAdapter3 extends RecyclerView.Adapter<ChargePileAdapter3.
                     int firstColonIndex = countInfo.indexOf("：");
                     // The fast count lies between the second full-width colon and the first
                     // full-width comma, and the slow count follows the last colon. For example,
-                    // "电桩数：快充：4个，慢充：6个" gives "4个" and "6个".
+                    // "电桩数：快充：4个，慢充：6个" gives "4个" and "6个". With no comma the entry
+                    // lists one type, such as "电桩数：快充：4个", and its count goes to that type.
                     int indexForFastCount = countInfo.indexOf("：", firstColonIndex + 1);//快充数量的开始下标
                     int indexForSlowCount = countInfo.lastIndexOf("：");//慢充数量的开始下标
-                    String fastCountText = countInfo.substring(indexForFastCount + 1, countInfo.indexOf("，"));
-                    String slowCountText = countInfo.substring(indexForSlowCount + 1);
+                    int commaIndex = countInfo.indexOf("，");
+                    String fastCountText = commaIndex >= 0 ? countInfo.substring(indexForFastCount + 1, commaIndex)
+                            : countInfo.contains("快充") ? countInfo.substring(indexForFastCount + 1) : "";
+                    String slowCountText = commaIndex >= 0 || countInfo.contains("慢充") ? countInfo.substring(indexForSlowCount + 1) : "";
 
                     holder.fastView.setText(fastCountText);
                     holder.slowView.setText(slowCountText);
