@@ -90,6 +90,9 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
 
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
+            // The cancelled callbacks would have let the ads load again; the next view may load them.
+            showAd();
+            if (delayMs >= 0) resumeAdLoad();
         }
     }
 
