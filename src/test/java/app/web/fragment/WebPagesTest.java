@@ -9,34 +9,52 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DownloadManager;
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Outline;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.ValueCallback;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.tencent.mmkv.MMKV;
 
 import ad.popwindow.WebPageActivity;
 import ad.popwindow.WebViewActivity;
 import ad.resource.ids.TestChargeApplication;
 import app.host.module.web.CommonWebFragment;
+import app.web.round.RoundFrameLayout;
+import app.web.round.RoundLinearLayout;
+import app.web.round.RoundRelativeLayout;
 import dirty.cat.chargingbox.goodthings.R;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+
+import testsupport.Backend;
+import testsupport.SdkStart;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestChargeApplication.class)
 public class WebPagesTest {
+    @Rule
+    public final Backend backend = new Backend();
 
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
@@ -89,19 +107,97 @@ public class WebPagesTest {
         assertEquals("{}", Robolectric.buildActivity(WebPageActivity.class, intent).setup().recreate().get().url);
     }
 
+    /** A web tab with no page config and no address (its arguments empty), in a started screen. */
+    static CommonWebFragment openTab(ActivityController<FragmentActivity> screen) {
+        CommonWebFragment tab = new CommonWebFragment();
+        tab.setArguments(new Bundle());
+        screen.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        return tab;
+    }
+
+    static String lastLoaded(CommonWebFragment tab) {
+        return shadowOf((android.webkit.WebView) tab.getWebViewInstance().getView()).getLastLoadedUrl();
+    }
+
+    /**
+     * How many registered local receivers a broadcast of the web page's (hidden, so empty) action reaches: each of
+     * the page's download and share receivers reads the broadcast's data. Earlier tests' pages stay registered in
+     * the process-wide LocalBroadcastManager, so callers compare counts.
+     */
+    static int receiversReached() {
+        int[] reads = {0};
+        Intent probe = new Intent("") {
+            @Override
+            public String getDataString() {
+                reads[0]++;
+                return null;
+            }
+        };
+        LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()).sendBroadcastSync(probe);
+        return reads[0];
+    }
+
     /** G2: the web tab on the X5 view's system WebView loads the page a page config names; its bridge sits on that view. */
     @Test
     public void webTabFragment() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        CommonWebFragment tab = new CommonWebFragment();
-        tab.setArguments(new Bundle());
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        CommonWebFragment tab = openTab(Robolectric.buildActivity(FragmentActivity.class).setup());
         android.webkit.WebView system = (android.webkit.WebView) tab.getWebViewInstance().getView();
         assertTrue(tab.webViewHelper.webView == system);
 
         String url = "file:///android_asset/web/page.html#help";
         tab.setPageConfig(url, "{\"buttonInfo\":{\"hasRefresh\":true}}");
         assertEquals(url, shadowOf(system).getLastLoadedUrl());
+    }
+
+    /** A web tab that is opened and closed again and again leaves no receivers behind. */
+    @Test
+    public void closedWebTabsLeaveNoReceivers() {
+        int before = receiversReached();
+        for (int i = 0; i < 3; i++) {
+            ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+            openTab(screen);
+            assertEquals(before + 2, receiversReached());
+            screen.pause().stop().destroy();
+            assertEquals(before, receiversReached());
+        }
+    }
+
+    /** A web tab opened without config or address loads the address an earlier tab's page config cached. */
+    @Test
+    public void webTabWithoutAddressLoadsTheCachedOne() throws InterruptedException {
+        SdkStart.run();
+        String url = "file:///android_asset/web/page.html#help";
+        try {
+            ActivityController<FragmentActivity> earlier = Robolectric.buildActivity(FragmentActivity.class).setup();
+            openTab(earlier).setPageConfig(url, "{}");
+            earlier.pause().stop().destroy();
+
+            ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+            assertEquals(url, lastLoaded(openTab(screen)));
+        } finally {
+            MMKV.defaultMMKV().removeValueForKey(WebViewFragment.urlCacheKey);
+        }
+    }
+
+    /** The round layouts made in code with only a context lay out, draw and take a corner radius. */
+    @Test
+    public void roundLayoutsMadeInCode() {
+        Context context = RuntimeEnvironment.getApplication();
+        ViewGroup[] layouts = {new RoundFrameLayout(context), new RoundLinearLayout(context), new RoundRelativeLayout(context)};
+        ((RoundFrameLayout) layouts[0]).setCornerRadius(12f);
+        ((RoundLinearLayout) layouts[1]).setCornerRadius(12f);
+        ((RoundRelativeLayout) layouts[2]).setCornerRadius(12f);
+        for (ViewGroup layout : layouts) {
+            layout.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(60, View.MeasureSpec.EXACTLY));
+            layout.layout(0, 0, 100, 60);
+            layout.draw(new Canvas(Bitmap.createBitmap(100, 60, Bitmap.Config.ARGB_8888)));
+
+            assertTrue(layout.getClipToOutline());
+            Outline outline = new Outline();
+            layout.getOutlineProvider().getOutline(layout, outline);
+            assertEquals(12f, outline.getRadius(), 0f);
+        }
     }
 
     /** G6: a page's download goes to the download manager; reinstallApk of a missing file reports -1 to the page. */
