@@ -77,6 +77,21 @@ public class DefaultSplashActivityTest {
         assertFalse(PrivacyActivity.isPrivacyAgreed(app));
     }
 
+    /** Where agreement is not a must, the first page's decline closes the agreement as refused and stores nothing. */
+    @Test
+    public void decliningWhereAgreementIsNoMustStoresNoConsent() {
+        DefaultSplashActivity splash = splash(null);
+        ShadowActivity.IntentForResult request = shadowOf(splash).getNextStartedActivityForResult();
+        SplashManager.getInstance().getConfig().setMustAgreeProtocol(false);
+        // The page's hidden colour keeps onCreate from finishing here, so the decline button's handler is called as its click does.
+        PrivacyActivity privacy = Robolectric.buildActivity(PrivacyActivity.class, request.intent).get();
+        privacy.checkAgreementOrExit();
+        SplashManager.getInstance().getConfig().setMustAgreeProtocol(true);
+        assertTrue(privacy.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(privacy).getResultCode());
+        assertFalse(PrivacyActivity.isPrivacyAgreed(app));
+    }
+
     @Test
     public void coldStartGoesFromTheSplashToTheMainScreenWithTheShortcut() {
         QfqPreferencesUtil.putBoolean(app, PrivacyActivity.KEY_PRIVACY_AGREED, true);
@@ -117,6 +132,21 @@ public class DefaultSplashActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         AdSdkManager.getInstance().configModel = null;
         assertEquals("[true]", results.toString());
+    }
+
+    /** When the first request and the cached retry both fail (a code with no slot), the listener hears a failed show. */
+    @Test
+    public void splashAdFailingTwiceIsReportedAsNotShown() {
+        List<Boolean> results = new ArrayList<>();
+        ad.guide.cache.SplashAdController controller = new ad.guide.cache.SplashAdController();
+        controller.setListener(new ad.guide.cache.SplashAdController.AdListener2() {
+            public void onMessage(String message) { }
+            public void onShowResult(boolean success) { results.add(success); }
+            public void onDismissed() { }
+        });
+        controller.showWithTimeout(Robolectric.buildActivity(Activity.class).setup().get(), "missing_code", 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("[false]", results.toString());
     }
 
     @Test
