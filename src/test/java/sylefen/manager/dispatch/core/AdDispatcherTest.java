@@ -55,6 +55,8 @@ public class AdDispatcherTest {
     @After
     public void tearDown() {
         AdSdkManager.getInstance().configModel = null;
+        // A dialog dismissed with its screen leaves its caller's callback pending; later scene dialogs start without it.
+        AdDispatcher.getPendingCallbacks().clear();
     }
 
     VideoListener recorder() {
@@ -137,5 +139,33 @@ public class AdDispatcherTest {
         Intent intent = new Intent(activity, PopWindowActivity.class).putExtra("", info);
         PopWindowActivity pop = Robolectric.buildActivity(PopWindowActivity.class, intent).setup().get();
         assertEquals(android.view.View.VISIBLE, pop.closeLayout.getVisibility());
+    }
+
+    /** The same scene shown twice in one screen keeps one dialog; once the screen is gone, a closing pop window reports to no one. */
+    @Test
+    public void sceneShownTwiceIsDismissedWithItsScreen() {
+        ActivityController<androidx.fragment.app.FragmentActivity> screen = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup();
+        ReportPayload payload = new ReportPayload().setSessionId("get_charge_feed");
+        AdDispatcher.bindDialogHandler(screen.get(), "charge_packet", payload, s -> events.add("result " + s));
+        AdDispatcher.bindDialogHandler(screen.get(), "charge_packet", payload, s -> events.add("result " + s));
+        ActivityController<PopWindowActivity> pop = Robolectric.buildActivity(PopWindowActivity.class, shadowOf(screen.get()).getNextStartedActivity()).setup();
+        screen.pause().stop().destroy();
+        pop.pause().stop().destroy();
+        assertEquals("[]", events.toString());
+    }
+
+    /** A pop window started without its ad info closes at once. */
+    @Test
+    public void popWindowWithoutAdInfoCloses() {
+        PopWindowActivity pop = Robolectric.buildActivity(PopWindowActivity.class, new Intent(activity, PopWindowActivity.class)).setup().get();
+        assertTrue(pop.isFinishing());
+    }
+
+    /** A feed ad view made in code, without a layout of its own, stays empty. */
+    @Test
+    public void feedAdViewWithoutLayoutStaysEmpty() {
+        com.app.sdk.widget.NativeFeedAdView view = new com.app.sdk.widget.NativeFeedAdView(activity);
+        activity.setContentView(view);
+        assertEquals(0, view.getChildCount());
     }
 }
