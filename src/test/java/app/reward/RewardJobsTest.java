@@ -12,6 +12,7 @@ import static testsupport.MainLooper.waitUntil;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -19,6 +20,7 @@ import com.tencent.mmkv.MMKV;
 
 import ad.bootstrap.AdSdkManager;
 import ad.resource.ids.TestChargeApplication;
+import ads.feed.binding.ReportPayload;
 import ads.sdk.AdSdk;
 import app.account.withdraw.WithdrawManager;
 import app.account.withdraw.WithdrawRequest;
@@ -29,12 +31,15 @@ import app.dordaro.DordaRoManager;
 import app.json.cache.SingletonJsonCacheA;
 import app.reward.ui.CaptchaActivity;
 import app.turntable.alipay.AlipayWithdrawManager;
+import teltator.sry3.ufomleqxt7.rewardresult.RewardResultActivity;
 import testsupport.Backend;
+import testsupport.HiddenWindowService;
 import dirty.cat.chargingbox.goodthings.R;
 import vch.qqf.common_library.reward.QfqCheckInRewardV2Dialog;
 import vch.qqf.common_library.reward.QfqNewcomerRewardV2Dialog;
 import vch.qqf.common_library.reward.QfqWalletDialog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -227,5 +232,22 @@ public class RewardJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive).performClick();
         assertEquals(Arrays.asList(false, false, null, true), results);
         assertEquals(0, coins("api/application/config", null, null));
+    }
+
+    /** The result screen with a video button hides its close button for the 3 s countdown (the payload's defaults). */
+    @Test
+    public void rewardResultCloseButtonWaitsTheCountdownInSeconds() throws Exception {
+        HiddenWindowService.register();
+        try {
+            RewardResultActivity.launch(host, new ReportPayload());
+            Activity result = Robolectric.buildActivity(RewardResultActivity.class, started(host)).setup().get();
+            View close = result.findViewById(main.sdk.app.R.id.iv_close);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertEquals(View.GONE, close.getVisibility());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            assertEquals(View.VISIBLE, close.getVisibility());
+        } finally {
+            HiddenWindowService.unregister();
+        }
     }
 }
