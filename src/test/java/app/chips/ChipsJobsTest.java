@@ -1,6 +1,7 @@
 package app.chips;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.MainLooper.waitUntil;
@@ -8,6 +9,7 @@ import static testsupport.MainLooper.waitUntil;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -36,6 +38,7 @@ import app.reward.popup.PackRewardActivity2;
 import app.reward.popup.PackRewardPopActivity;
 import app.reward.popup.RedPackOpenDialog;
 import testsupport.Backend;
+import testsupport.HiddenWindowService;
 import dirty.cat.chargingbox.goodthings.R;
 import vch.qqf.common_library.chips.ChipsDialog;
 import vch.qqf.common_library.chips.OneChipDialog;
@@ -155,6 +158,23 @@ public class ChipsJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = mine.contentView.findViewById(R.id.recyclerView);
         assertEquals(9, list.getAdapter().getItemCount());
+    }
+
+    /** The user center's banner shows again when the tab's view is made anew on the same page (detached and attached again). */
+    @Test
+    public void userCenterBannerShowsAgainWhenItsViewIsRemade() {
+        HiddenWindowService.register();
+        try {
+            MainTabFragment mine = new MainTabFragment();
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+            // The first banner was asked for; the next waits out its interval.
+            assertFalse(mine.adVisible);
+            host.getSupportFragmentManager().beginTransaction().detach(mine).commitNow();
+            host.getSupportFragmentManager().beginTransaction().attach(mine).commitNow();
+            assertEquals(View.VISIBLE, mine.contentView.findViewById(R.id.advertIv).getVisibility());
+        } finally {
+            HiddenWindowService.unregister();
+        }
     }
 
     /** Each packet pop-up opens with its reward info and shows the ad of its ad code. */
