@@ -9,9 +9,13 @@ import static vch.qqf.clean_lib.junk.JunkCleanTest.runUntil;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.sdk.widget.BannerAdView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,9 +25,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
+import app.config2.AppConfig;
 import app.junk.scan.guide.model.AppItem;
 import testsupport.Backend;
 import vch.qqf.clean_lib.R;
@@ -68,6 +74,27 @@ public class CleanPagesTest {
         assertTrue(size >= 500 && size <= 900);
         runUntil(() -> String.valueOf(size).equals(text(clean, R.id.tv_title).getText().toString()));
         assertEquals("MB", done.getStringExtra("clean_unit"));
+    }
+
+    /** With the banner config on, the banner taken off the WeChat clean screen no longer follows the screen's pauses and resumes. */
+    @Test
+    public void bannerRemovedFromTheScreenLeavesItsLifecycle() throws Exception {
+        AppConfig.getInstance().enabled = true;
+        try {
+            Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+            CleanWechatActivity.launchFromActivity(host, 0, 0, "test");
+            ActivityController<CleanWechatActivity> clean = Robolectric.buildActivity(CleanWechatActivity.class, awaitStart(host, CleanWechatActivity.class)).setup();
+            BannerAdView banner = clean.get().findViewById(R.id.view_banner);
+            runUntil(() -> banner.lifecycleObserver != null);
+            LifecycleRegistry lifecycle = (LifecycleRegistry) clean.get().getLifecycle();
+            // The layout names no banner code, so no ad fills it; the observer is what would reload the view on each resume.
+            int observers = lifecycle.getObserverCount();
+            ((ViewGroup) banner.getParent()).removeView(banner);
+            clean.pause().resume();
+            assertEquals(observers - 1, lifecycle.getObserverCount());
+        } finally {
+            AppConfig.getInstance().enabled = false;
+        }
     }
 
     @Test
