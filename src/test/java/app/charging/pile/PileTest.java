@@ -14,13 +14,20 @@ import android.os.Looper;
 
 
 import app.charge.favor.FavorStore;
+import app.charging.pile.adapter.ChargePileAdapter3;
 import testsupport.Backend;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.tencent.mmkv.MMKV;
 
 import dirty.cat.chargingbox.goodthings.R;
 
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
 import ad.resource.ids.TestChargeApplication;
@@ -29,6 +36,7 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -109,5 +117,24 @@ public class PileTest {
         host(log);
         waitUntil(() -> "累计1次".equals(log.countView.getText().toString()));
         assertEquals("累计1次", log.countView.getText().toString());
+    }
+
+    /** The region list's row for a station with one charger type ("电桩数：快充：4个", no comma) shows that count as fast and leaves slow empty. */
+    @Test
+    public void regionListRowWithOneChargerType() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        ChargePileAdapter3 adapter = new ChargePileAdapter3();
+        list.setAdapter(adapter);
+        vch.qqf.extension_charging.storage.ChargePileBean.DataBean pile = new vch.qqf.extension_charging.storage.ChargePileBean.DataBean();
+        pile.content = "测试充电站";
+        pile.contentDicList = Arrays.asList("电桩数：快充：4个", "充电时间：00:00-24:00", "服务时间：08:00-22:00", "1.20元/度", "地址：天河路299号");
+        adapter.setData(Collections.singletonList(pile));
+
+        ChargePileAdapter3.ViewHolder row = (ChargePileAdapter3.ViewHolder) bind(adapter, list, 0);
+        assertEquals("4个", row.fastView.getText().toString());
+        assertEquals("", row.slowView.getText().toString());
+        assertEquals("00:00-24:00", row.chargeTimeView.getText().toString());
     }
 }
