@@ -28,6 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import app.cache.scan.CacheScanner;
+import app.cache.scan.ScannerFactory;
 import vch.qqf.clean_lib.R;
 import vch.qqf.clean_lib.clean.battery.BatteryActivity;
 import vch.qqf.clean_lib.clean.battery.BatterySuccessActivity;
@@ -64,6 +66,12 @@ public class MemoryCleanTest {
                 .addStorageStats(StorageManager.UUID_DEFAULT, OTHER, Process.myUserHandle(), stats);
         Robolectric.buildActivity(ScanRamActivity.class).setup();
         runUntil(() -> OTHER.equals(killed()));
+
+        // The scanner the factory picks on this API level (the usage one) keeps each entry's app label.
+        CacheScanner scanner = ScannerFactory.create(app, null);
+        scanner.run();
+        assertEquals(1, scanner.results.size());
+        assertEquals("Game", scanner.results.get(0).label);
     }
 
     @Test
