@@ -9,9 +9,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import app.ads.ApiUrls;
+import ads.sdk.stats.SensorsTracker;
 import app.checkin.model.CheckinResult;
+import app.net.okhttp.HttpClient;
+import app.net.okhttp.ServerApiImpl;
+import app.netprobe.api.ResultCallback;
+import app.netprobe.api.UrlChecker;
 import testsupport.Backend;
+import testsupport.MainLooper;
 import rewards.app.data.model.UserInfo;
+
+import okhttp3.ConnectionPool;
 
 import org.json.JSONObject;
 import org.junit.Rule;
@@ -115,5 +123,34 @@ public class ApiRequestTest {
         }
         assertEquals(100, got.get(0));
         assertEquals("今日已签到", got.get(1));
+    }
+
+    /** The SDK channel's session start is answered 404 by the server (its path is hidden): onError gets the server's own error body. */
+    @Test
+    public void sdkChannelErrorCarriesTheReplyBody() throws Exception {
+        UrlChecker.getApi().initSession(new ResultCallback() {
+            @Override
+            public void onError(int code, String msg, String body) {
+                got.add(code);
+                got.add(body);
+            }
+        });
+        await(2);
+        assertEquals(404, got.get(0));
+        assertNotNull("onError's body", got.get(1));
+        JSONObject body = new JSONObject((String) got.get(1));
+        assertEquals(404, body.getInt("status"));
+        assertTrue(body.getString("msg").startsWith("not found"));
+    }
+
+    /** An analytics event goes out on the SDK channel with no callback; its reply is still closed, so the connection is back in the pool, idle. */
+    @Test
+    public void sdkChannelReplyWithoutCallbackFreesItsConnection() throws Exception {
+        ConnectionPool pool = ((HttpClient) ((ServerApiImpl) UrlChecker.getApi()).client).client.connectionPool();
+        pool.evictAll();
+        SensorsTracker.track("page_view", new JSONObject());
+        MainLooper.waitUntil(() -> pool.connectionCount() == 1 && pool.idleConnectionCount() == 1);
+        assertEquals("connections in use", 0, pool.connectionCount() - pool.idleConnectionCount());
+        assertEquals(1, pool.connectionCount());
     }
 }
