@@ -17,12 +17,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.tencent.mmkv.MMKV;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
 
 import ad.bootstrap.AdSdkManager;
+import ad.guide.cache.ConfigReceiver;
 import ad.resource.ids.TestChargeApplication;
 import app.ad.model.AdConfigBean;
 import app.calendar.ClickTracker;
@@ -176,5 +180,24 @@ public class SettingsJobsTest {
         waitFor(() -> body[0] != null);
         assertEquals(0, new JSONObject(body[0]).getInt("status"));
         backend.stop();
+    }
+
+    /** J6: two callers wait for the server config before it has arrived; when its request finishes both run, in order. */
+    @Test
+    public void configWaitersAllRun() throws Exception {
+        BackendServer backend = BackendServer.start(0);
+        System.setProperty("app.server", backend.getBaseUrl());
+        ConfigReceiver.loaded = false;
+        ConfigReceiver.pendingCallback = null;
+        List<String> ran = new ArrayList<>();
+        ConfigReceiver.runWhenReady(() -> ran.add("first"));
+        ConfigReceiver.runWhenReady(() -> ran.add("second"));
+        assertTrue(ran.isEmpty());
+        ConfigReceiver.fetchConfig(org.robolectric.RuntimeEnvironment.getApplication());
+        waitFor(() -> !ran.isEmpty());
+        assertEquals(Arrays.asList("first", "second"), ran);
+        ConfigReceiver.pendingCallback = null;
+        backend.stop();
+        System.clearProperty("app.server");
     }
 }
