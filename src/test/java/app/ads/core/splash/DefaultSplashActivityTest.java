@@ -116,37 +116,27 @@ public class DefaultSplashActivityTest {
         assertNull(shadowOf(splash).getNextStartedActivity());
     }
 
-    /** The cached splash loader tells its listener of success when the first, non-cached ad loads. */
+    /**
+     * The cached splash loader tells its listener of success when the first, non-cached ad loads, and of a failed
+     * show when the first request and the cached retry both fail (a code with no slot).
+     */
     @Test
-    public void firstSplashAdLoadedIsReportedAsShown() {
+    public void splashAdResultIsReported() {
         ads.sdk.core.ad.feed.AdLoader.cache.clear();
         AdSdkManager.getInstance().configModel = new Gson().fromJson("{\"position\":[{\"code\":\"splash_code\",\"csj\":\"1\"}]}", AdConfigBean.AdConfigModel.class);
         List<Boolean> results = new ArrayList<>();
-        ad.guide.cache.SplashAdController controller = new ad.guide.cache.SplashAdController();
-        controller.setListener(new ad.guide.cache.SplashAdController.AdListener2() {
-            public void onMessage(String message) { }
-            public void onShowResult(boolean success) { results.add(success); }
-            public void onDismissed() { }
-        });
-        controller.showWithTimeout(Robolectric.buildActivity(Activity.class).setup().get(), "splash_code", 0);
-        shadowOf(Looper.getMainLooper()).idle();
+        for (String code : new String[]{"splash_code", "missing_code"}) {
+            ad.guide.cache.SplashAdController controller = new ad.guide.cache.SplashAdController();
+            controller.setListener(new ad.guide.cache.SplashAdController.AdListener2() {
+                public void onMessage(String message) { }
+                public void onShowResult(boolean success) { results.add(success); }
+                public void onDismissed() { }
+            });
+            controller.showWithTimeout(Robolectric.buildActivity(Activity.class).setup().get(), code, 0);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         AdSdkManager.getInstance().configModel = null;
-        assertEquals("[true]", results.toString());
-    }
-
-    /** When the first request and the cached retry both fail (a code with no slot), the listener hears a failed show. */
-    @Test
-    public void splashAdFailingTwiceIsReportedAsNotShown() {
-        List<Boolean> results = new ArrayList<>();
-        ad.guide.cache.SplashAdController controller = new ad.guide.cache.SplashAdController();
-        controller.setListener(new ad.guide.cache.SplashAdController.AdListener2() {
-            public void onMessage(String message) { }
-            public void onShowResult(boolean success) { results.add(success); }
-            public void onDismissed() { }
-        });
-        controller.showWithTimeout(Robolectric.buildActivity(Activity.class).setup().get(), "missing_code", 0);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("[false]", results.toString());
+        assertEquals("[true, false]", results.toString());
     }
 
     @Test
