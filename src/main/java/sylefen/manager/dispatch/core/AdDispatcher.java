@@ -1107,15 +1107,15 @@ public class AdDispatcher {
      */
     public static void showSceneDialog(Activity activity, String scene, int type, String content, StringListener listener) {
         SceneDialogShower shower;
-        if (!TextUtils.isEmpty(scene) && dialogHandlers.containsKey(activity.getClass().getName() + scene)) {
-            shower = dialogHandlers.get(activity.getClass().getName() + scene);
+        String activityName = activity.getClass().getName();
+        String handlerKey = activityName + scene;
+        if (!TextUtils.isEmpty(scene) && dialogHandlers.containsKey(handlerKey)) {
+            shower = dialogHandlers.get(handlerKey);
         } else {
             shower = AppConfig.createSceneDialogShower();
         }
         trackString("", true, -7299768654096783963L);
         if (!TextUtils.isEmpty(scene)) {
-            String activityName = activity.getClass().getName();
-            String handlerKey = activityName + scene;
             if (!dialogHandlers.containsKey(handlerKey)) {
                 dialogHandlers.put(handlerKey, shower);
             }
