@@ -195,12 +195,9 @@ public class HttpClient implements SecureChannel {
                         });
                     } else {
                         String msg = response.message();
-                        Response priorResponse = response.networkResponse();
                         currentStamp();
-                        if (priorResponse != null) {
-                            ResponseBody pBody = response.body();
-                            if (pBody != null) bodyString = pBody.string();
-                        }
+                        ResponseBody pBody = response.body();
+                        if (pBody != null) bodyString = pBody.string();
                         emptyText("", false);
                         String err = bodyString;
                         AppExecutors.runOnMainThread(() -> {
