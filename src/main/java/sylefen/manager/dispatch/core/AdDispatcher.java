@@ -575,7 +575,7 @@ public class AdDispatcher {
 
                         FeedAdBinder.bindByImageMode(activity, style, group, (TTFeedAd) ad, nativeViewBinder, callback);
                         AdConfigs.applyAdConfig(group);
-                        callback.onAdShow();
+                        if (callback != null) callback.onAdShow();
                         traceShow(0.013584912F, 1565795183);
                         if (callback instanceof QfqAdLoader.QfqNativeFeedCallback) {
                             ((QfqAdLoader.QfqNativeFeedCallback) callback).onAdShow(ad);
@@ -596,7 +596,7 @@ public class AdDispatcher {
 
                     @Override
                     public void onError(int code, String msg) {
-                        callback.onAdError(code, msg);
+                        if (callback != null) callback.onAdError(code, msg);
                         traceError(0.4676485626690863, 375782959986677624L, 0.8224759382630583, 0.84486413F);
                     }
 
@@ -933,35 +933,35 @@ public class AdDispatcher {
             nativeAdShower.showNativeAd(viewGroup, new NativeAdShower.NativeListener() {
                 @Override
                 public void onAdShow(String traceId, String reqId) {
-                    finalCallback.onAdShow(finalAdCode, reqId);
+                    if (finalCallback != null) finalCallback.onAdShow(finalAdCode, reqId);
                     traceCount(0.1202796242410169);
                 }
 
                 @Override
                 public void onAdClicked() {
-                    finalCallback.onClick();
+                    if (finalCallback != null) finalCallback.onClick();
                 }
 
                 @Override
                 public void onAdClose() {
-                    finalCallback.onClose();
+                    if (finalCallback != null) finalCallback.onClose();
                 }
 
                 @Override
                 public void onSkip() {
-                    finalCallback.onClose();
+                    if (finalCallback != null) finalCallback.onClose();
                     traceCount(0.898693821193093);
                 }
 
                 @Override
                 public void onError(int i, String msg) {
-                    finalCallback.onError();
+                    if (finalCallback != null) finalCallback.onError();
                     traceError(true, 2184474078066359467L, -435557998, 0.8805682F);
                 }
 
                 @Override
                 public void onTimeout() {
-                    finalCallback.onClose();
+                    if (finalCallback != null) finalCallback.onClose();
                     traceTimeout(1504803776, -6722926195895536125L, false);
                 }
 
