@@ -129,9 +129,14 @@ public class WebJsBridge {
         boolean isWebPage = getActivity() instanceof WebPageActivity;
         if (isWebPage) {
             final WebPageActivity wpa = (WebPageActivity) getActivity();
-            if (wpa.getRefreshLayout() != null) {
-                wpa.getRefreshLayout().setRefreshing(false);
-            }
+            wpa.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    if (wpa.getRefreshLayout() != null) {
+                        wpa.getRefreshLayout().setRefreshing(false);
+                    }
+                }
+            });
         }
         if (fragmentRef != null && fragmentRef.get() instanceof WebViewFragment) {
             getActivity().runOnUiThread(new Runnable() {
@@ -627,9 +632,9 @@ public class WebJsBridge {
     }
 
     @JavascriptInterface
-    public void trackStrict(String event, JSONObject eventPropertities) {
+    public void trackStrict(String event, String eventPropertities) {
         try {
-            SensorsTracker.track(event, eventPropertities);
+            SensorsTracker.track(event, new JSONObject(eventPropertities));
         } catch (Exception e) {
 
         }
