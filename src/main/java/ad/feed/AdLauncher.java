@@ -35,8 +35,8 @@ public class AdLauncher implements DialogAdShower {
             filler("", 0.9515221F, 0.96176755F, false);
             launchAdActivity(activity, finalType, extData);
         }else{
-            if(this.listener!=null){
-                this.listener.onDialogResult(StringDecoder.decode(new byte[]{},new byte[]{}));
+            if(listener!=null){
+                listener.onDialogResult(StringDecoder.decode(new byte[]{},new byte[]{}));
             }
         }
         fillerText("");
