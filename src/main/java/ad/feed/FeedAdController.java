@@ -38,6 +38,7 @@ import ads.sdk.core.ad.track.EventTracker;
 import app.util.AdConfigs;
 import app.util.AdEcpmHelper;
 import app.util.DeviceInfoHelper;
+import app.util.ScreenUtils;
 
 public class FeedAdController extends AdSessionTracker implements BannerAdShower, AdConfigListener, AdLoader.AdSource<ResultHolder<TTFeedAd>, BannerAdShower.BannerListener> {
 
@@ -63,7 +64,7 @@ public class FeedAdController extends AdSessionTracker implements BannerAdShower
         TTAdNative api = TTAdSdk.getAdManager().createAdNative(getActivity());
         AdSlot.Builder slotBuilder = new AdSlot.Builder().setCodeId(getSlotInfo().getAdId());
         trace();
-        slotBuilder.setExpressViewAcceptedSize(adInfo.getAdWidth(), 0).setAdCount(1)
+        slotBuilder.setExpressViewAcceptedSize(ScreenUtils.pxToDp(getActivity(), adInfo.getAdWidth()), 0).setAdCount(1)
                 .setUserID(AdSdkManager.getInstance().getOrLoadOaid());
         MediationAdSlot mediationAdSlot = new MediationAdSlot.Builder()
                 .setExtraObject(StringFogHelper.decode(new byte[]{}, new byte[]{}), new VideoOption.Builder()
