@@ -251,7 +251,7 @@ public class RewardVideoAd extends AdSessionTracker implements RewardAdShower, A
 
             @Override
             public void onRewardArrived(boolean b, int i, Bundle bundle) {
-                if (l != null) l.onRewardVerify();
+                if (b && l != null) l.onRewardVerify();
             }
 
             @Override
