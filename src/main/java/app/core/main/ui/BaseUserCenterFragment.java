@@ -109,6 +109,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
         if (savedInstanceState != null) {
             intervalMs = savedInstanceState.getInt(KEY_INTERVAL);
             delayMs = savedInstanceState.getInt(KEY_DELAY);
+            canLoadAd = delayMs != -1;
             placementId = savedInstanceState.getString(KEY_PLACEMENT_ID);
             adId = savedInstanceState.getString(KEY_AD_ID);
         } else {
