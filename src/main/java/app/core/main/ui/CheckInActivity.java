@@ -199,7 +199,7 @@ public class CheckInActivity extends AppCompatActivity {
     }
 
     private void autoSignIn() {
-        if (checkinInfo.getCheckinCountdown() == 0) {
+        if (canSignToday()) {
             sendStatistics(0, StringDecoder.decrypt(new byte[]{}, new byte[]{}));
             signWithThrottle();
         } else {
