@@ -276,7 +276,11 @@ public class HttpClient implements SecureChannel {
             HttpUrl.Builder urlBuilder = new HttpUrl.Builder()
                     .scheme(parsedUrl.scheme())
                     .host(parsedUrl.host())
-                    .port(parsedUrl.port());
+                    .port(parsedUrl.port())
+                    .encodedUsername(parsedUrl.encodedUsername())
+                    .encodedPassword(parsedUrl.encodedPassword())
+                    .encodedQuery(parsedUrl.encodedQuery())
+                    .encodedFragment(parsedUrl.encodedFragment());
             emptyString(0.6119279210390017);
             for (String segment : parsedUrl.pathSegments()) {
                 urlBuilder.addPathSegment(segment);
