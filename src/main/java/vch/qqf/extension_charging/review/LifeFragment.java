@@ -226,7 +226,7 @@ public class LifeFragment extends QfqBaseFragment {
         long year = day / 365;
 
         haveTimeText1.setText(year + "");
-        haveTimeText2.setText((long) (year * 12.0) + "");
+        haveTimeText2.setText((long) (day * 12.0 / 365) + "");
         haveTimeText3.setText(week + "");
         haveTimeText4.setText(day + "");
         haveTimeText5.setText(hour + "");
@@ -245,7 +245,7 @@ public class LifeFragment extends QfqBaseFragment {
         long year1 = day1 / 365;
 
         remainTimeText1.setText(year1 + "");
-        remainTimeText2.setText((long) (year1 * 12.0) + "");
+        remainTimeText2.setText((long) (day1 * 12.0 / 365) + "");
         remainTimeText3.setText(week1 + "");
         remainTimeText4.setText(day1 + "");
         remainTimeText5.setText(hour1 + "");
