@@ -116,6 +116,40 @@ public class AdDispatcherTest {
         assertNotNull(container.findViewById(R.id.qfq_ad_title_tv));
     }
 
+    /** A feed ad asked for without a callback (the loader allows it) still shows in its container. */
+    @Test
+    public void feedAdWithoutCallbackShows() {
+        android.widget.FrameLayout container = new android.widget.FrameLayout(activity);
+        activity.setContentView(container);
+        AdDispatcher.loadNativeFeedAd(activity, R.layout.qfq_ad_large_pic, container, 300, 200, "feed_code", null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(container.findViewById(R.id.qfq_ad_title_tv));
+    }
+
+    /** A splash ad asked for without a callback shows in its container and closes, with no one to tell. */
+    @Test
+    public void splashAdWithoutCallbackShowsAndCloses() {
+        AdSdkManager.getInstance().configModel = new Gson().fromJson(
+                "{\"position\":[{\"code\":\"splash_code\",\"csj\":\"945003\"}]}", AdConfigBean.AdConfigModel.class);
+        android.widget.FrameLayout container = new android.widget.FrameLayout(activity);
+        activity.setContentView(container);
+        // Robolectric leaves the window hidden to the app; the window manager would say it is shown.
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(activity.getWindow().getDecorView().getViewRootImpl(),
+                "dispatchAppVisibility", org.robolectric.util.ReflectionHelpers.ClassParameter.from(boolean.class, true));
+        AdDispatcher.loadSplashAd(activity, container, "splash_code", null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Ad", ((android.widget.TextView) container.getChildAt(0)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+    }
+
+    /** An ad dialog of a kind the dialog shower cannot show answers its caller with a failure. */
+    @Test
+    public void adDialogOfUnknownKindAnswersFailure() {
+        AdDispatcher.showAdDialog(activity, 3, 1, "reward_code", "title", 0, "content", null, null,
+                (success, msg) -> events.add("response " + success + " " + msg));
+        assertEquals("[response false null]", events.toString());
+    }
+
     /** A scene dialog opens the pop-window screen; closing the screen ends the dialog for the caller. */
     @Test
     public void sceneDialogOpensPopWindowAndReportsClose() {
