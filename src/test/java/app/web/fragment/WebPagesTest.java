@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,18 +26,23 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.tencent.mmkv.MMKV;
 
 import ad.popwindow.WebPageActivity;
 import ad.popwindow.WebViewActivity;
 import ad.resource.ids.TestChargeApplication;
+import app.ad.model.report.SessionReport;
 import app.host.module.web.CommonWebFragment;
+import app.net.okhttp.ServerApiImpl;
+import app.netprobe.api.UrlChecker;
 import app.web.round.RoundFrameLayout;
 import app.web.round.RoundLinearLayout;
 import app.web.round.RoundRelativeLayout;
 import dirty.cat.chargingbox.goodthings.R;
 
+import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -229,5 +235,48 @@ public class WebPagesTest {
         page.adManager.showToastWithType(1, "好");
         assertEquals("好", ShadowToast.getTextOfLatestToast());
         assertTrue(page.adManager.getStatusBarHeight() >= 0);
+    }
+
+    /** The page's stop-refresh call, made on the WebView's bridge thread (which has a looper), stops the spinner on the UI thread. */
+    @Test
+    public void stopRefreshFromBridgeThread() throws InterruptedException {
+        WebPageActivity page = open("{}");
+        Thread[] changedOn = {null};
+        page.refreshLayout = new SwipeRefreshLayout(page) {
+            @Override
+            public void setRefreshing(boolean refreshing) {
+                changedOn[0] = Thread.currentThread();
+                super.setRefreshing(refreshing);
+            }
+        };
+        page.refreshLayout.setRefreshing(true);
+        Thread bridge = new Thread(() -> {
+            Looper.prepare();
+            page.adManager.stopPullToRefresh();
+        });
+        bridge.start();
+        bridge.join();
+        idle();
+        assertFalse(page.refreshLayout.isRefreshing());
+        assertSame(Looper.getMainLooper().getThread(), changedOn[0]);
+    }
+
+    /** An analytics event the page tracks with a JSON text of properties is sent with those properties. */
+    @Test
+    public void pageEventCarriesItsProperties() throws Exception {
+        JSONObject[] sent = {null};
+        UrlChecker.api = new ServerApiImpl() {
+            @Override
+            public void setListener(SessionReport report) {
+                sent[0] = report.toJsonObj();
+            }
+        };
+        try {
+            open("{}").adManager.trackStrict("share_click", "{\"from\":\"banner\"}");
+            assertEquals("share_click", sent[0].getString("event"));
+            assertEquals("banner", sent[0].getJSONObject("properties").getString("from"));
+        } finally {
+            UrlChecker.api = null;
+        }
     }
 }
