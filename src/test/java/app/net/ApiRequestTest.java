@@ -153,4 +153,19 @@ public class ApiRequestTest {
         assertEquals("connections in use", 0, pool.connectionCount() - pool.idleConnectionCount());
         assertEquals(1, pool.connectionCount());
     }
+
+    /** A GET on the SDK channel to an address that already has a query keeps that query and adds its params after it. */
+    @Test
+    public void sdkChannelGetKeepsTheAddressQuery() throws Exception {
+        UrlChecker.getApi().postJson(backend.server.getBaseUrl() + "Home/SetMemberFlag?type=vip", new JSONObject().put("value", "1"), new ResultCallback() {
+            @Override
+            public void onSuccess(String response) {
+                got.add(response);
+            }
+        });
+        await(1);
+        JSONObject flag = new JSONObject((String) got.get(0)).getJSONObject("model");
+        assertEquals("vip", flag.getString("type"));
+        assertEquals("1", flag.getString("value"));
+    }
 }
