@@ -20,6 +20,7 @@ import backend.BackendServer;
 import com.tencent.mmkv.MMKV;
 
 import java.time.Duration;
+import java.time.LocalDate;
 
 import ad.resource.ids.TestChargeApplication;
 
@@ -67,18 +68,21 @@ public class InfoToolsTest {
         life.nameInput.setText("小明");
         // the phone keypad also types "*" and "#": such a year is refused, not parsed
         life.yearInput.setText("19*0");
-        life.monthInput.setText("5");
-        life.dayInput.setText("20");
+        // 30 years, 11 months and some days old
+        LocalDate birth = LocalDate.now().minusYears(30).minusMonths(11).minusDays(5);
+        life.monthInput.setText(String.valueOf(birth.getMonthValue()));
+        life.dayInput.setText(String.valueOf(birth.getDayOfMonth()));
         life.numberInput.setText("80");
         life.actionText.performClick();
         assertNull(MMKV.defaultMMKV().decodeString("birth_month"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        life.yearInput.setText("1990");
+        life.yearInput.setText(String.valueOf(birth.getYear()));
         life.actionText.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("05", MMKV.defaultMMKV().decodeString("birth_month"));
+        assertEquals(String.format("%02d", birth.getMonthValue()), MMKV.defaultMMKV().decodeString("birth_month"));
         assertEquals(View.VISIBLE, life.scrollLayout.getVisibility());
         assertFalse(life.remainTimeText1.getText().toString().isEmpty());
+        assertEquals("371", life.haveTimeText2.getText().toString());
         assertEquals(Long.parseLong(life.haveTimeText4.getText().toString()) / 7, Long.parseLong(life.haveTimeText3.getText().toString()));
     }
 }
