@@ -273,18 +273,8 @@ public class HttpClient implements SecureChannel {
             HttpUrl parsedUrl = HttpUrl.parse(baseUrl);
             if (parsedUrl == null) return null;
             constantFloat("", "");
-            HttpUrl.Builder urlBuilder = new HttpUrl.Builder()
-                    .scheme(parsedUrl.scheme())
-                    .host(parsedUrl.host())
-                    .port(parsedUrl.port())
-                    .encodedUsername(parsedUrl.encodedUsername())
-                    .encodedPassword(parsedUrl.encodedPassword())
-                    .encodedQuery(parsedUrl.encodedQuery())
-                    .encodedFragment(parsedUrl.encodedFragment());
+            HttpUrl.Builder urlBuilder = parsedUrl.newBuilder();
             emptyString(0.6119279210390017);
-            for (String segment : parsedUrl.pathSegments()) {
-                urlBuilder.addPathSegment(segment);
-            }
             constantFloat("", "");
             Iterator<String> iterator = params.keys();
             while (iterator.hasNext()) {
